@@ -1,0 +1,117 @@
+package com.melrevio.driver.repository.preference
+
+import com.google.android.gms.maps.model.LatLng
+import com.melrevio.driver.repository.model.driverschedule.DriverSchedule
+import com.melrevio.driver.repository.model.driverschedule.Schedulelist
+import com.melrevio.driver.repository.model.login.UserDetails
+import com.melrevio.driver.repository.model.vehicle.VehicleLiveTracking
+import com.melrevio.driver.repository.model.widget.DriverScheduleWidget
+import com.melrevio.driver.ui.message.dispatchchat.adapter.TypingData
+
+/**
+ * Contract for persisted driver, session and UI state.
+ */
+interface AppPreference {
+    var password: String
+
+    fun getIsLocationPermissionsGranted(): Boolean
+    fun setIsLocationPermissionsGranted(permission: Boolean)
+
+    /**
+     * Read-only here; it is written through saveDriverSchedule.
+     */
+    val schedules: DriverSchedule?
+
+    var scheduleId: String
+
+    var driverId: String
+
+    var vehicleID: String
+
+    var deviceID: String
+
+    var userId: String
+
+    var driverPic: String
+
+    var userName: String
+
+    fun clearPreference()
+
+    var currentLatLng: LatLng
+
+    var currentScheduleVehicleId: String
+
+    var dispatchPhoneNo: String
+    fun getIsDriverManager(): Boolean
+    fun setIsDriverManager(isDriverManager: Boolean)
+
+    // User details
+    val userDetails: UserDetails?
+
+    // Set user details
+    fun setUserDetails(value: String)
+
+    // Geofence
+    var geoFence: Boolean
+
+    var geoFenceList: String
+
+    var loggedIn: Boolean
+
+    var iemiId: String
+
+    var directionApiCount: Int
+
+    var companyID: String
+
+    var currentDateForAppUpdate: String
+
+    /**
+     * These getters return Boolean?, so callers must handle null as well as true and false.
+     */
+    fun getAppUpdateLaterEnabled(): Boolean?
+    fun setAppUpdateLaterEnabled(isFingerPrint: Boolean)
+
+    fun getFaceIdEnabled(): Boolean?
+    fun setFaceIdEnabled(isFace: Boolean)
+
+    fun getIsNotFirstTime(): Boolean?
+    fun setIsNotFirstTime(isFirstTime: Boolean)
+
+    var birthdayCardViewed: Boolean
+
+    var typingStatusData: TypingData
+    var isCovidShown: Boolean
+
+    fun getIsReadStatusForDispatch(): Boolean
+    fun setIsReadStatusForDispatch(isRead: Boolean)
+    fun getShowChatReadTime(): Boolean?
+    fun setShowChatReadTime(enabled: Boolean)
+    /**
+     * Nullable properties may hold null, so every reader must handle the absent case.
+     */
+    var currentScheduleList: Schedulelist?
+
+    fun getShowMessageReadTime(): Boolean?
+    var companyName: String
+    /**
+     * The setter for this flag is named setFringerPrintEnabled; implementations must match that
+     * name exactly.
+     */
+    fun getFingerPrintEnabled(): Boolean?
+    fun setFringerPrintEnabled(isFingerPringEnabled: Boolean)
+    fun setShowMesssageReadTime(isMsgShown: Boolean)
+
+    // Schedule Widget
+    var driverScheduleWidget: DriverScheduleWidget?
+    var noSchedules: Boolean
+    var noSchedulesErrorMessage: String?
+    var covidScreen: String?
+
+    //Samsara Response
+    var samSaraResponse:VehicleLiveTracking?
+
+    fun saveDriverSchedule(schedules: DriverSchedule?)
+    var currentDate:String?
+}

@@ -1,0 +1,6 @@
+package com.melrevio.driver.widget.dialog.uncombinedlist.adapter
+
+/**
+ * structure of data
+ */
+data class SelectableDataModel(var selectableItem: List<SelectableItem>)
