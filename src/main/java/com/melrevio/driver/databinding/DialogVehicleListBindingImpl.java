@@ -28,7 +28,7 @@ public class DialogVehicleListBindingImpl extends DialogVehicleListBinding  {
         sViewsWithIds.put(R.id.guideline11, 3);
         sViewsWithIds.put(R.id.guideline12, 4);
         sViewsWithIds.put(R.id.guideline13, 5);
-        sViewsWithIds.put(R.id.txt_vehicleListTitle, 6);
+        sViewsWithIds.put(R.id.txt_vehicleList_title, 6);
         sViewsWithIds.put(R.id.view, 7);
         sViewsWithIds.put(R.id.linearLayout5, 8);
         sViewsWithIds.put(R.id.btn_cancel, 9);

@@ -24,7 +24,7 @@ public class FragmentAvailabilityBindingImpl extends FragmentAvailabilityBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root ConstraintLayout. The ten ids take slots 1 to 10.
-        sViewsWithIds.put(R.id.calendarView, 1);
+        sViewsWithIds.put(R.id.calendar_view, 1);
         sViewsWithIds.put(R.id.guideline21, 2);
         sViewsWithIds.put(R.id.linearLayout15, 3);
         sViewsWithIds.put(R.id.textView37, 4);

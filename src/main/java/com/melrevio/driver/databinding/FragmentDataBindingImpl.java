@@ -30,10 +30,10 @@ public class FragmentDataBindingImpl extends FragmentDataBinding {
     static {
         // Slot numbers must stay unique and below the 38 passed to mapBindings, or a view lands in
         // the wrong constructor argument or outside the array.
-        sViewsWithIds.put(R.id.dispatchTrips, 14);
-        sViewsWithIds.put(R.id.imageView37, 15);
-        sViewsWithIds.put(R.id.overAllTrips, 16);
-        sViewsWithIds.put(R.id.imageView38, 17);
+        sViewsWithIds.put(R.id.txt_performance, 14);
+        sViewsWithIds.put(R.id.rot_performance, 15);
+        sViewsWithIds.put(R.id.txt_today, 16);
+        sViewsWithIds.put(R.id.rot_today, 17);
         sViewsWithIds.put(R.id.linearLayout8, 18);
         sViewsWithIds.put(R.id.linearLayout10, 19);
         sViewsWithIds.put(R.id.textView52, 20);
@@ -46,14 +46,14 @@ public class FragmentDataBindingImpl extends FragmentDataBinding {
         sViewsWithIds.put(R.id.linearLayout14, 27);
         sViewsWithIds.put(R.id.view4, 28);
         sViewsWithIds.put(R.id.linearLayout9, 29);
-        sViewsWithIds.put(R.id.latePickTrip, 30);
+        sViewsWithIds.put(R.id.lyr_zero_drive_time, 30);
         sViewsWithIds.put(R.id.textView46, 31);
-        sViewsWithIds.put(R.id.lateSoonTrip, 32);
+        sViewsWithIds.put(R.id.lyr_ready_for_pickup, 32);
         sViewsWithIds.put(R.id.textView48, 33);
-        sViewsWithIds.put(R.id.deliveryToday, 34);
+        sViewsWithIds.put(R.id.lyr_dispatch_marked, 34);
         sViewsWithIds.put(R.id.textView50, 35);
-        sViewsWithIds.put(R.id.constraintLayout16, 36);
-        sViewsWithIds.put(R.id.group11, 37);
+        sViewsWithIds.put(R.id.sp_my_performance, 36);
+        sViewsWithIds.put(R.id.sp_today, 37);
     }
     /**
      * Root of the layout, taken from bindings[0]. It is not listed in sViewsWithIds, so only this

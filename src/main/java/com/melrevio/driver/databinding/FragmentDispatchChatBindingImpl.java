@@ -25,7 +25,7 @@ public class FragmentDispatchChatBindingImpl extends FragmentDispatchChatBinding
         sViewsWithIds.put(R.id.txt_noData, 3);
         sViewsWithIds.put(R.id.txtTypeHere, 4);
         sViewsWithIds.put(R.id.linearLayout7, 5);
-        sViewsWithIds.put(R.id.edtMessage, 6);
+        sViewsWithIds.put(R.id.edt_message, 6);
     }
     // views
     @NonNull

@@ -23,8 +23,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         // kept.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.include, 11);
-        sViewsWithIds.put(R.id.txtCurrentScheduleFlightNumber, 12);
-        sViewsWithIds.put(R.id.txtCurrentScheduleArrivalTime, 13);
+        sViewsWithIds.put(R.id.txt_current_schedule_flight_number, 12);
+        sViewsWithIds.put(R.id.txt_current_schedule_arrival_time, 13);
         sViewsWithIds.put(R.id.bottom_block, 14);
         sViewsWithIds.put(R.id.top_block, 15);
     }

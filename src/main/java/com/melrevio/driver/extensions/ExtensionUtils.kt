@@ -15,6 +15,8 @@ import android.net.NetworkInfo
 import android.net.Uri
 import android.os.AsyncTask
 import android.os.Build
+import android.os.VibrationEffect
+import android.os.Vibrator
 import android.telephony.TelephonyManager
 import android.text.TextUtils
 import android.util.Patterns
@@ -24,9 +26,14 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.IdRes
+import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -329,11 +336,11 @@ fun String.chechValidString(): Boolean? {
     return !TextUtils.isEmpty(this)
 }
 
-fun isNetworkConnected(con: Context?): Boolean {
+fun Context?.isNetworkConnected(): Boolean {
     val cm: ConnectivityManager? =
-        con?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+        this?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
     val activeNetwork: NetworkInfo? = cm?.activeNetworkInfo
-    // False when con is null or there is no active network.
+    // False when the context is null or there is no active network.
     return activeNetwork != null && activeNetwork.isConnected
 }
 
@@ -663,4 +670,47 @@ fun Float.bearingToDirection(): String {
         // anything 360 or above give "".
         this == 0f -> "N"; this > 0f && this < 90f -> "NE"; this == 90f -> "E"; this > 90f && this < 180f -> "SE"; this == 180f -> "S"; this > 180f && this < 270f -> "SW"; this == 270f -> "W"; this > 270f && this < 360f -> "NW"; else -> ""
     }
+}
+
+fun addFragment(activity: AppCompatActivity, fragment: Fragment, @IdRes containerId: Int) {
+    activity.supportFragmentManager.beginTransaction().add(containerId, fragment).commit()
+}
+
+/**
+ * The replaced fragment goes on the back stack, so back returns to the previous screen.
+ */
+fun replaceFragment(activity: AppCompatActivity, fragment: Fragment, @IdRes containerId: Int) {
+    activity.supportFragmentManager.beginTransaction().replace(containerId, fragment)
+        .addToBackStack(null).commit()
+}
+
+fun findCurrentFragment(activity: AppCompatActivity, @IdRes containerId: Int): Fragment? =
+    activity.supportFragmentManager.findFragmentById(containerId)
+
+inline fun <reified T : Activity> Context.launchActivity(init: Intent.() -> Unit = {}) {
+    val intent = Intent(this, T::class.java)
+    intent.init()
+    startActivity(intent)
+}
+
+/**
+ * Dials the number straight away, so the caller must hold CALL_PHONE.
+ */
+fun Activity.call(phone: String?) {
+    startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:$phone")))
+}
+
+fun Context.color(@ColorRes id: Int): Int = ContextCompat.getColor(this, id)
+
+fun Context.drawable(@DrawableRes id: Int): Drawable? = ContextCompat.getDrawable(this, id)
+
+val View.ctx: Context
+    get() = context
+
+fun Context.vibrate() {
+    val vibrator = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+        vibrator.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE))
+    else
+        vibrator.vibrate(500)
 }

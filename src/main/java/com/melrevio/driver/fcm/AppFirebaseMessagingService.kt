@@ -68,7 +68,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
      * The FCM token is stored as the device ID.
      */
     private fun updateToken(token: String) {
-        AppDataManager(this).setDeviceID(token)
+        AppDataManager(this).deviceID = token
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {

@@ -56,24 +56,27 @@ class AppDataManager(con: Context, private val mApiHelper: APIHelper = APIHelper
         return mApiHelper.getGetDriverSchedule(appmode, companyid, day, id, devicetype, deviceid)
     }
 
-    override fun getDeviceID(): String {
+    override var deviceID: String get() {
         return mAppPreferenceHelper.getStringPermanent("deviceid")!!
     }
 
-    override fun setDeviceID(deviceId: String) {
+    set(deviceId) {
         return mAppPreferenceHelper.putStringPermanent("deviceid", deviceId)
     }
 
-    override fun getUserId(): String {
+    override var userId: String get() {
         return mAppPreferenceHelper.getString("USER_ID")!!
     }
 
-    override fun setUserId(value: String) {
+    set(value) {
         return mAppPreferenceHelper.putString("USER_ID", value)
     }
 
-    override fun getCompanyID(): String {
+    override var companyID: String get() {
         return mAppPreferenceHelper.getStringPermanent("COMPANY_ID")!!
+    }
+    set(companyId) {
+        return mAppPreferenceHelper.putStringPermanent("COMPANY_ID", companyId)
     }
 
     override fun getDriverId(): String {
@@ -85,15 +88,11 @@ class AppDataManager(con: Context, private val mApiHelper: APIHelper = APIHelper
     }
 
 
-    override fun setCompanyID(companyId: String) {
-        return mAppPreferenceHelper.putStringPermanent("COMPANY_ID", companyId)
-    }
-
-    override fun getCompanyName(): String {
+    override var companyName: String get() {
         return mAppPreferenceHelper.getStringPermanent("COMPANY_NAME")!!
     }
 
-    override fun setCompanyName(companyName: String) {
+    set(companyName) {
         return mAppPreferenceHelper.putStringPermanent("COMPANY_NAME", companyName)
     }
 
@@ -117,31 +116,31 @@ class AppDataManager(con: Context, private val mApiHelper: APIHelper = APIHelper
         return mAppPreferenceHelper.clearPreference()
     }
 
-    override fun setLoggedIn(isLoggedIn: Boolean) {
+    override var loggedIn: Boolean set(isLoggedIn) {
         return mAppPreferenceHelper.putBoolean("isLoggedIn", isLoggedIn)
     }
 
-    override fun getLoggedIn(): Boolean {
+    get() {
         return mAppPreferenceHelper.getBoolean("isLoggedIn")!!
     }
 
-    override fun setBirthdayCardViewed(isBirthdayCardViewed: Boolean) {
+    override var birthdayCardViewed: Boolean set(isBirthdayCardViewed) {
         return mAppPreferenceHelper.putBooleanPermanent("isBirthdayCardViewed", isBirthdayCardViewed)
     }
 
-    override fun getBirthdayCardViewed(): Boolean {
+    get() {
         return mAppPreferenceHelper.getBooleanPermanent("isBirthdayCardViewed")!!
     }
 
-    override fun setScheduleId(scheduleId: String) {
+    override var scheduleId: String set(scheduleId) {
         return mAppPreferenceHelper.putString("scheduleId", scheduleId)
     }
 
-    override fun getScheduleId(): String {
+    get() {
         return mAppPreferenceHelper.getString("scheduleId")!!
     }
 
-    override fun getUserDetails(): UserDetails {
+    override val userDetails: UserDetails get() {
         return gson.fromJson(mAppPreferenceHelper.getStringPermanent("USER_DETAIL"), UserDetails::class.java)
     }
 
@@ -150,11 +149,11 @@ class AppDataManager(con: Context, private val mApiHelper: APIHelper = APIHelper
     }
 
 
-    override fun setCurrentScheduleList(schedulelist: Schedulelist?) {
+    override var currentScheduleList: Schedulelist? set(schedulelist) {
         return mAppPreferenceHelper.putString("currentScheduleList", gson.toJson(schedulelist))
     }
 
-    override fun getCurrentScheduleList(): Schedulelist? {
+    get() {
         return gson.fromJson(mAppPreferenceHelper.getString("currentScheduleList")!!, Schedulelist::class.java)
     }
 
@@ -166,11 +165,11 @@ class AppDataManager(con: Context, private val mApiHelper: APIHelper = APIHelper
         return mAppPreferenceHelper.putString("VEHICLE_ID", vehicleId)
     }
 
-    override fun setCurrentScheduleVehicleId(vehicleId: String) {
+    override var currentScheduleVehicleId: String set(vehicleId) {
         return mAppPreferenceHelper.putString("currentScheduleVehicleId", vehicleId)
     }
 
-    override fun getCurrentScheduleVehicleId(): String {
+    get() {
         return mAppPreferenceHelper.getString("currentScheduleVehicleId")!!
     }
 
@@ -182,11 +181,11 @@ class AppDataManager(con: Context, private val mApiHelper: APIHelper = APIHelper
         return mAppPreferenceHelper.getStringPermanent("dispatchPhoneNo")!!
     }
 
-    override fun setIemiId(imeiId: String) {
+    override var iemiId: String set(imeiId) {
         return mAppPreferenceHelper.putString("imeiId", imeiId)
     }
 
-    override fun getIemiId(): String {
+    get() {
         return mAppPreferenceHelper.getString("imeiId")!!
     }
 
@@ -212,11 +211,11 @@ class AppDataManager(con: Context, private val mApiHelper: APIHelper = APIHelper
         return LatLng(0.0, 0.0)
     }
 
-    override fun setDirectionApiCount(count: Int) {
+    override var directionApiCount: Int set(count) {
         return mAppPreferenceHelper.putInt("directionApiCount", count)
     }
 
-    override fun getDirectionApiCount(): Int {
+    get() {
         return mAppPreferenceHelper.getInt("directionApiCount")!!
     }
 
@@ -236,11 +235,11 @@ class AppDataManager(con: Context, private val mApiHelper: APIHelper = APIHelper
         return mAppPreferenceHelper.getBooleanPermanent("isFringerPrintEnabled")
     }
 
-    override fun setFaceIdEnabled(isFace: Boolean) {
-        return mAppPreferenceHelper.putBooleanPermanent("isFaceEnabled", isFace)
+    override var faceIdEnabled: Boolean? set(isFace) {
+        return mAppPreferenceHelper.putBooleanPermanent("isFaceEnabled", isFace!!)
     }
 
-    override fun getFaceIdEnabled(): Boolean? {
+    get() {
         return mAppPreferenceHelper.getBooleanPermanent("isFaceEnabled")
     }
 
@@ -252,19 +251,19 @@ class AppDataManager(con: Context, private val mApiHelper: APIHelper = APIHelper
         return mAppPreferenceHelper.getBoolean("isFirstTime")
     }
 
-    override fun setUserName(user: String) {
+    override var userName: String set(user) {
         mAppPreferenceHelper.putStringPermanent("user", user)
     }
 
-    override fun getUserName(): String {
+    get() {
         return mAppPreferenceHelper.getStringPermanent("user").toString()
     }
 
-    override fun setPassword(password: String) {
+    override var password: String set(password) {
         mAppPreferenceHelper.putStringPermanent("password", password)
     }
 
-    override fun getPassword(): String {
+    get() {
         return mAppPreferenceHelper.getStringPermanent("password").toString()
     }
 
@@ -316,27 +315,27 @@ class AppDataManager(con: Context, private val mApiHelper: APIHelper = APIHelper
         return mAppPreferenceHelper.getBoolean("isGeoFenceAdded")!!
     }
 
-    override fun setGeoFenceList(list: String) {
+    override var geoFenceList: String set(list) {
         return mAppPreferenceHelper.putString("geoFenceList", list)
     }
 
-    override fun getGeoFenceList(): String {
+    get() {
         return mAppPreferenceHelper.getString("geoFenceList")!!
     }
 
-    override fun setNoSchedules(noSchedule: Boolean) {
+    override var noSchedules: Boolean set(noSchedule) {
         return mAppPreferenceHelper.putBoolean("no_schedules", noSchedule)
     }
 
-    override fun getNoSchedules(): Boolean {
+    get() {
         return mAppPreferenceHelper.getBoolean("no_schedules")!!
     }
 
-    override fun setNoSchedulesErrorMessage(msg: String) {
+    override var noSchedulesErrorMessage: String set(msg) {
         return mAppPreferenceHelper.putString("no_schedules_error_msg", msg)
     }
 
-    override fun getNoSchedulesErrorMessage(): String {
+    get() {
         return mAppPreferenceHelper.getString("no_schedules_error_msg")!!
     }
 
@@ -443,7 +442,7 @@ class AppDataManager(con: Context, private val mApiHelper: APIHelper = APIHelper
         return mApiHelper.isDelete(appmode, companyid, chat_from, device, iemiid, deviceid, schid, sent_from, sent_to, to)
     }
 
-    override fun saveDriverSchedule(schedules: DriverSchedule) {
+    override fun saveDriverSchedule(schedules: DriverSchedule?) {
         mAppPreferenceHelper.putString("schedules", gson.toJson(schedules))
     }
 
@@ -456,7 +455,7 @@ class AppDataManager(con: Context, private val mApiHelper: APIHelper = APIHelper
         }
     }
 
-    override fun getSamSaraResponse(): VehicleLiveTracking? {
+    override var samSaraResponse: VehicleLiveTracking? get() {
         val vehicleLiveTracking = mAppPreferenceHelper.getString("samsara_response")
         if (vehicleLiveTracking == null) {
             return null
@@ -465,19 +464,19 @@ class AppDataManager(con: Context, private val mApiHelper: APIHelper = APIHelper
         }
     }
 
-    override fun setSamSaraResponse(vehicleLiveTracking: VehicleLiveTracking?) {
+    set(vehicleLiveTracking) {
         mAppPreferenceHelper.putString("samsara_response", gson.toJson(vehicleLiveTracking))
     }
 
-    override fun setDriverScheduleWidget(schedules: DriverScheduleWidget) {
+    override var driverScheduleWidget: DriverScheduleWidget? set(schedules) {
         mAppPreferenceHelper.putString("schedulesWidget", gson.toJson(schedules))
     }
 
-    override fun getDriverScheduleWidget(): DriverScheduleWidget {
+    get() {
         return gson.fromJson(mAppPreferenceHelper.getString("schedulesWidget"), DriverScheduleWidget::class.java)
     }
 
-    override fun getDriversAvailability(companyid: String, userid: String, mode: String, devicetype: String, deviceid: String): Observable<AvailabilityData> {
+    override fun getDriversAvailability(companyid: String?, userid: String?, mode: String?, devicetype: String?, deviceid: String?): Observable<AvailabilityData> {
         return mApiHelper.getDriversAvailability(companyid, userid, mode, devicetype, deviceid)
     }
 
@@ -506,13 +505,13 @@ class AppDataManager(con: Context, private val mApiHelper: APIHelper = APIHelper
         return mApiHelper.getUnreadMessagesdriver(companyid, appmode, iemiid, deviceid, driverid, devicetype)
     }
 
-    override fun setCurrentDate(date: String?) {
+    override var currentDate: String? set(date) {
         if (date != null) {
             mAppPreferenceHelper.putString("currentDate", date)
         }
     }
 
-    override fun getCurrentDate(): String? {
+    get() {
         return mAppPreferenceHelper.getString("currentDate")
     }
 
@@ -524,7 +523,7 @@ class AppDataManager(con: Context, private val mApiHelper: APIHelper = APIHelper
         return mApiHelper.getDriversAvailabilityOld(companyid, id, appmode, day, devicetype, deviceid)
     }
 
-    override fun setDriversAvailability(companyid: String, deviceid: String, userid: String, available_date: String, start_time: String, end_time: String, reason: String, availid: String): Observable<EditAvailability> {
+    override fun setDriversAvailability(companyid: String?, deviceid: String?, userid: String?, available_date: String?, start_time: String?, end_time: String?, reason: String?, availid: String?): Observable<EditAvailability> {
         return mApiHelper.setDriversAvailability(companyid, deviceid, userid, available_date, start_time, end_time, reason, availid)
     }
 
@@ -555,11 +554,11 @@ class AppDataManager(con: Context, private val mApiHelper: APIHelper = APIHelper
         return if (string == null) null else gson.fromJson(string, TypingData::class.java)
     }
 
-    override fun setCurrentDateForAppUpdate(currentdate: String) {
+    override var currentDateForAppUpdate: String set(currentdate) {
         mAppPreferenceHelper.putStringPermanent("appUpdateCurrentDate", currentdate)
     }
 
-    override fun getCurrentDateForAppUpdate(): String {
+    get() {
         return mAppPreferenceHelper.getStringPermanent("appUpdateCurrentDate")!!
     }
 

@@ -324,7 +324,7 @@ fun <T> setDayDropDown(
 @BindingAdapter("loadingVisiblity")
 fun visibleLoading(progress: MelrevioProgress, visibility: Boolean) {
     if (visibility) {
-        progress.animateProgress()
+        animateProgress(progress)
         progress.visibility = View.VISIBLE
     } else {
         // The animation is cancelled when hidden so it does not keep running on a view that is

@@ -5,7 +5,7 @@ import android.text.Spanned
 
 object DisableEmojis {
 
-  fun getFilter() : Array<InputFilter>{
+  val filter: Array<InputFilter> get() {
       return arrayOf(InputFilter { source, start, end, dest: Spanned, dstart, dend ->
           for (index in start until end) {
               val type = Character.getType(source[index])

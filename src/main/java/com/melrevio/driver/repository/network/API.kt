@@ -188,7 +188,7 @@ interface API {
             @Field("userid") userid: String?,
             @Field("mode") mode: String?,
             @Field("devicetype") devicetype: String?,
-            @Field("deviceid") deviceid: String?): Observable<AvailabilityData?>?
+            @Field("deviceid") deviceid: String?): Observable<AvailabilityData>
 
     @FormUrlEncoded
     @POST("driver/addavailability/format/json")
@@ -200,7 +200,7 @@ interface API {
             @Field("start_time") start_time: String?,
             @Field("end_time") end_time: String?,
             @Field("reason") reason: String?,
-            @Field("availid") availid: String?  ): Observable<EditAvailability?>?
+            @Field("availid") availid: String?  ): Observable<EditAvailability>
 
     @FormUrlEncoded
     @POST("driver/privacypolicy/format/json")
@@ -552,6 +552,6 @@ fun getDriverScheduleWidget(
     @GET("locations?/")
     fun getVehicleLiveTrack(@Query("type") type: String,
                             @Query("vehicleIds") vehicleIds: String):
-            Observable<VehicleLiveTracking?>
+            Observable<VehicleLiveTracking>
 
 }

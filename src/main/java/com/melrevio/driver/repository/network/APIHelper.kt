@@ -273,8 +273,8 @@ open class APIHelper(con: Context) : BaseRetrofit() {
      * This uses the JSON client, while getMonthAvailability and getDriversAvailabilityOld below
      * use aPI. Keep each endpoint on the client it is bound to.
      */
-    fun getDriversAvailability(companyid: String
-                               , userid: String, mode: String, devicetype: String, deviceId: String): Observable<AvailabilityData> {
+    fun getDriversAvailability(companyid: String?
+                               , userid: String?, mode: String?, devicetype: String?, deviceId: String?): Observable<AvailabilityData> {
         return aPIJSON.getDriversAvailability(
             companyid, userid, mode, devicetype, deviceId)
     }
@@ -297,8 +297,8 @@ open class APIHelper(con: Context) : BaseRetrofit() {
         return aPI.getDriversAvailabilityOld(companyid, id, appmode, day, devicetype, deviceId)
     }
 
-    fun setDriversAvailability(companyid: String
-                               , deviceid: String, userid: String, available_date: String, start_time: String, end_time: String, reason: String, availid: String): Observable<EditAvailability> {
+    fun setDriversAvailability(companyid: String?
+                               , deviceid: String?, userid: String?, available_date: String?, start_time: String?, end_time: String?, reason: String?, availid: String?): Observable<EditAvailability> {
         return aPIJSON.setDriversAvailability(companyid, deviceid, userid, available_date, start_time, end_time, reason,
             availid)
     }

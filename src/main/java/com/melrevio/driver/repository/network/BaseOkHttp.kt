@@ -3,7 +3,7 @@ package com.melrevio.driver.repository.network
 import android.content.pm.ApplicationInfo
 import com.melrevio.driver.MelreVioDriverApp
 import com.melrevio.driver.repository.AppDataManager
-import com.melrevio.driver.util.network.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -81,7 +81,7 @@ open class BaseOkHttp {
     private fun provideSamsaraAuthBasicAuthInterceptor(): Interceptor {
         return Interceptor { chain ->
             val appDataManager = AppDataManager(MelreVioDriverApp.applicationContext()!!.applicationContext)
-            val samsaraApiToken = appDataManager.schedules?.samsara_api_token.toString()
+            val samsaraApiToken = appDataManager.getSchedules()?.samsara_api_token.toString()
             val original = chain.request()
             val requestBuilder: Request.Builder =
                 original.newBuilder().addHeader("X-API-KEY", "YOUR_API_KEY").addHeader("Authorization","Bearer $samsaraApiToken")

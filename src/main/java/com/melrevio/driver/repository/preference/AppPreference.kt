@@ -20,29 +20,34 @@ interface AppPreference {
     /**
      * Read-only here; it is written through saveDriverSchedule.
      */
-    val schedules: DriverSchedule?
+    fun getSchedules(): DriverSchedule?
 
     var scheduleId: String
 
-    var driverId: String
+    fun getDriverId(): String
+    fun setDriverId(driverId: String)
 
-    var vehicleID: String
+    fun getVehicleID(): String
+    fun setVehicleID(vehicleId: String)
 
     var deviceID: String
 
     var userId: String
 
-    var driverPic: String
+    fun getDriverPic(): String
+    fun setDriverPic(devicePic: String)
 
     var userName: String
 
     fun clearPreference()
 
-    var currentLatLng: LatLng
+    fun getCurrentLatLng(): LatLng
+    fun setCurrentLatLng(currentLatLng: LatLng)
 
     var currentScheduleVehicleId: String
 
-    var dispatchPhoneNo: String
+    fun getDispatchPhoneNo(): String
+    fun setDispatchPhoneNo(dispatchPhoneNo: String)
     fun getIsDriverManager(): Boolean
     fun setIsDriverManager(isDriverManager: Boolean)
 
@@ -53,7 +58,8 @@ interface AppPreference {
     fun setUserDetails(value: String)
 
     // Geofence
-    var geoFence: Boolean
+    fun getGeoFence(): Boolean
+    fun setGeoFence(isGeoFenceAdded: Boolean)
 
     var geoFenceList: String
 
@@ -73,16 +79,17 @@ interface AppPreference {
     fun getAppUpdateLaterEnabled(): Boolean?
     fun setAppUpdateLaterEnabled(isFingerPrint: Boolean)
 
-    fun getFaceIdEnabled(): Boolean?
-    fun setFaceIdEnabled(isFace: Boolean)
+    var faceIdEnabled: Boolean?
 
     fun getIsNotFirstTime(): Boolean?
     fun setIsNotFirstTime(isFirstTime: Boolean)
 
     var birthdayCardViewed: Boolean
 
-    var typingStatusData: TypingData
-    var isCovidShown: Boolean
+    fun getTypingStatusData(): TypingData?
+    fun setTypingStatusData(typingData: TypingData?)
+    fun isCovidShown(): Boolean
+    fun setCovidShown(value: Boolean)
 
     fun getIsReadStatusForDispatch(): Boolean
     fun setIsReadStatusForDispatch(isRead: Boolean)
@@ -106,8 +113,9 @@ interface AppPreference {
     // Schedule Widget
     var driverScheduleWidget: DriverScheduleWidget?
     var noSchedules: Boolean
-    var noSchedulesErrorMessage: String?
-    var covidScreen: String?
+    var noSchedulesErrorMessage: String
+    fun getCovidScreen(): String
+    fun setCovidScreen(value: String)
 
     //Samsara Response
     var samSaraResponse:VehicleLiveTracking?

@@ -62,8 +62,7 @@ class AvailabilityFragment :
     private var monthChangeDate: CalendarDay? = null
     private var currentMonth = -1
 
-    override val bindingVariable: Int
-        get() = 1
+    override fun getBindingVariable(): Int = 1
 
 
     /**
@@ -277,13 +276,13 @@ class AvailabilityFragment :
             // A day is added to BlackDates once for each entry whose date differs, so it can
             // repeat there and can also appear in mDates or redDates.
             if (response.availavlestatus!!.isNotEmpty()) {
-                for (item in response.availavlestatus!!) {
+                for (item in response.availavlestatus!!.filterNotNull()) {
                     // Both sides are formatted as yyyy-MM-dd, so the comparison matches by
                     // calendar day and ignores the time.
-                    val mondatef = convertDateFormatByDate("yyyy-MM-dd", calendar.time)
-                    val serverdatef = convertDateFormat("yyyy-MM-dd", item.date)
+                    val mondatef = "yyyy-MM-dd".convertDateFormatByDate(calendar.time)
+                    val serverdatef = "yyyy-MM-dd".convertDateFormat(item.date)
                     if (mondatef == serverdatef) {
-                        val mdate = CalendarDay.from(convertDate(item.date))
+                        val mdate = CalendarDay.from(item.date.convertDate())
                         if (item.status == 0) {
                             redDates.add(mdate)
 
@@ -293,13 +292,13 @@ class AvailabilityFragment :
                         }
 
                     } else {
-                        BlackDates.add(CalendarDay.from(convertDate(convertDateFormatByDate("yyyy-MM-dd",
-                            calendar.time))))
+                        BlackDates.add(CalendarDay.from("yyyy-MM-dd".convertDateFormatByDate(
+                            calendar.time).convertDate()))
                     }
                 }
             } else {
-                BlackDates.add(CalendarDay.from(convertDate(convertDateFormatByDate("yyyy-MM-dd",
-                    calendar.time))))
+                BlackDates.add(CalendarDay.from("yyyy-MM-dd".convertDateFormatByDate(
+                    calendar.time).convertDate()))
             }
         }
         requireView().findViewById<CalendarView>(R.id.calendar_view).addDecorator(context?.let {
@@ -322,7 +321,7 @@ class AvailabilityFragment :
      * back on, so the month cannot change mid-request.
      */
     private fun handleClickEventNewOld(date: CalendarDay) {
-        if (isNetworkConnected(context)) {
+        if (context.isNetworkConnected()) {
             isDateClicked = true
         }
         requireView().findViewById<CalendarView>(R.id.calendar_view).isPagingEnabled = false

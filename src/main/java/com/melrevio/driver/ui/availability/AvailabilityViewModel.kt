@@ -29,11 +29,11 @@ class AvailabilityViewModel(con: Context, var availabilityView: AvailabilityView
             // The request runs on the io scheduler and results arrive on the main thread, so
             // navigator calls in onSuccess may touch views.
             val availabilityFlowable: Observable<AvailabilityData> = appDataManager.getDriversAvailability(
-                    appDataManager.getCompanyID(),
-                    appDataManager.getUserId(),
+                    appDataManager.companyID,
+                    appDataManager.userId,
                     "APP",
                     "Android",
-                    appDataManager.getDeviceID()
+                    appDataManager.deviceID
             )
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -67,8 +67,8 @@ class AvailabilityViewModel(con: Context, var availabilityView: AvailabilityView
         if (activityContext!!.get()!!.isNetworkConnected()) {
             setNView(availabilityView)
             navigator.showProgress()
-            val availabilityFlowable: Observable<AvailabilityDataOld> = appDataManager.getMonthAvailability(appDataManager.getCompanyID(),
-                "APP",appDataManager.getUserId(),date,month, year,"","Android",appDataManager.getDeviceID()).subscribeOn(Schedulers.io())
+            val availabilityFlowable: Observable<AvailabilityDataOld> = appDataManager.getMonthAvailability(appDataManager.companyID,
+                "APP",appDataManager.userId,date,month, year,"","Android",appDataManager.deviceID).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
             subscribe(availabilityFlowable
                     .subscribeWith<DriverConsumerErrorHandler<AvailabilityDataOld>>(object : DriverConsumerErrorHandler<AvailabilityDataOld>(navigator) {
@@ -87,8 +87,8 @@ class AvailabilityViewModel(con: Context, var availabilityView: AvailabilityView
         if (activityContext!!.get()!!.isNetworkConnected()) {
             setNView(availabilityView)
             navigator.showProgress()
-            val availabilityFlowable: Observable<AvailabilityDayData> = appDataManager.getDriversAvailabilityOld(appDataManager.getCompanyID(),
-                appDataManager.getUserId(),"APP",date,"Android",appDataManager.getDeviceID()).subscribeOn(Schedulers.io())
+            val availabilityFlowable: Observable<AvailabilityDayData> = appDataManager.getDriversAvailabilityOld(appDataManager.companyID,
+                appDataManager.userId,"APP",date,"Android",appDataManager.deviceID).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
             subscribe(availabilityFlowable
                     .subscribeWith<DriverConsumer<AvailabilityDayData>>(object : DriverConsumer<AvailabilityDayData>(navigator) {
@@ -120,8 +120,8 @@ class AvailabilityViewModel(con: Context, var availabilityView: AvailabilityView
         if (activityContext!!.get()!!.isNetworkConnected()) {
             setNView(availabilityView)
             navigator.showProgress()
-            val availabilityFlowable: Observable<EditAvailability> = appDataManager.setDriversAvailability(appDataManager.getCompanyID(),
-            appDataManager.getDeviceID(),appDataManager.getUserId(),available_date,start_time,end_time,reason,availid)
+            val availabilityFlowable: Observable<EditAvailability> = appDataManager.setDriversAvailability(appDataManager.companyID,
+            appDataManager.deviceID,appDataManager.userId,available_date,start_time,end_time,reason,availid)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
             subscribe(availabilityFlowable

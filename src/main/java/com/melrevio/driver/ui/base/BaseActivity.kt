@@ -65,7 +65,7 @@ abstract class BaseActivity<T : ViewDataBinding, N : BaseNavigator, V : BaseView
     abstract val bindingVariable: Int
     @get:LayoutRes
     abstract val contentView: Int
-    abstract val viewModel: V
+    abstract val viewModel: V?
     abstract val navigator: N
     private var mSensorManager: SensorManager? = null
     private var mAccelerometer: Sensor? = null
@@ -122,10 +122,10 @@ abstract class BaseActivity<T : ViewDataBinding, N : BaseNavigator, V : BaseView
         this.mViewModel = if (mViewModel == null) viewModel else mViewModel
         mViewDataBinding.setVariable(bindingVariable, mViewModel)
         mViewDataBinding.executePendingBindings()
-        mViewModel?.setNavigator(navigator)
+        mViewModel?.navigator = navigator
     }
 
-fun getViewDataBinding(): T {
+    val viewDataBinding: T get() {
         return mViewDataBinding
     }
 
@@ -140,14 +140,14 @@ fun getViewDataBinding(): T {
         // A null message throws here instead of showing an empty dialog.
         val fragment = DriverDialog.getInstance(error!!)
         fragment.show(supportFragmentManager, "logoutStatus")
-        fragment.setPositiveButtonClickListener(object : DriverDialog.PositiveButtonClickListener {
+        fragment.positiveButtonClickListener = object : DriverDialog.PositiveButtonClickListener {
             override fun positiveButtonClicked(dialog: Dialog) {
                 dialog.dismiss()
-                if (isNetConnected(this@BaseActivity))
+                if (this@BaseActivity.isNetConnected())
                     mViewModel?.logoutNow()
                 else noInternetError()
             }
-        })
+        }
     }
 
     override fun onStop() {
@@ -166,7 +166,7 @@ fun getViewDataBinding(): T {
 
         // Fingerprint wins when both are enabled. If neither is enabled, the activity just
         // finishes with no next screen. The !! throws if either flag lookup yields null.
-        if (viewModel?.appDataManager?.fingerPrintEnabled!!) {
+        if (viewModel?.appDataManager?.getFingerPrintEnabled()!!) {
             val intent = Intent(this, FingerPrintActivity::class.java)
             startActivity(intent, null)
         } else if (viewModel?.appDataManager?.faceIdEnabled!!) {
@@ -258,8 +258,8 @@ fun getViewDataBinding(): T {
 
     fun sendMail(email: String) {
         val recipients = arrayOf(email)
-        val file = startEncoding(File(MelreVioDriverApp.applicationContext()?.cacheDir, "MELREVIO_DRIVER_ANDROID_RESPONSE.txt"))
-            .stringToFile("MELREVIO_DRIVER_ANDROID_RESPONSE.txt")
+        val file = stringToFile(startEncoding(File(MelreVioDriverApp.applicationContext()?.cacheDir, "MELREVIO_DRIVER_ANDROID_RESPONSE.txt")),
+            "MELREVIO_DRIVER_ANDROID_RESPONSE.txt")
 
 
         val response = Intent("com.melrevio.driver.ACTION_RETURN_FILE")
@@ -283,7 +283,7 @@ fun getViewDataBinding(): T {
             // the user can choose the email client
             startActivityForResult(
                 Intent.createChooser(
-                    recipients.getSendEmailIntentWithAttachment2(
+                    getSendEmailIntentWithAttachment2(recipients,
                         emptyArray(),
                         emptyArray(),
                         "Melrevio Driver app Android Log",
@@ -349,7 +349,7 @@ fun getViewDataBinding(): T {
     }
 
     fun onShowLogClick() {
-        if (isNetworkConnected(this)) {
+        if (isNetworkConnected()) {
             val sendLogConfirmDialog =
                 SendLogConfirmDialog.newInstance("Did you shake the phone to send debug log to developers?")
             sendLogConfirmDialog.show(supportFragmentManager, "PopupMenu")
@@ -357,7 +357,7 @@ fun getViewDataBinding(): T {
                 override fun onSendLogConfirm(dialog: Dialog) {
                     // Connectivity is checked again because it may have changed while the dialog
                     // was open.
-                    if (isNetConnected(this@BaseActivity)) {
+                    if (this@BaseActivity.isNetConnected()) {
                         sendLogConfirmDialog.startAnimation()
                         getLogEmail(sendLogConfirmDialog)
                     } else {
@@ -382,7 +382,7 @@ fun getViewDataBinding(): T {
     fun getLogEmail(sendLogConfirmDialog: SendLogConfirmDialog) {
         val navigator = mViewModel?.navigator ?: return
         val logGetEmailObservable =
-            mViewModel?.appDataManager?.supportEmail ?: return
+            mViewModel?.appDataManager?.getSupportEmail() ?: return
         val subscribeWith =
             logGetEmailObservable
                 .subscribeOn(Schedulers.io())

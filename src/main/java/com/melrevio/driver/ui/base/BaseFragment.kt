@@ -36,20 +36,20 @@ abstract class BaseFragment<T : ViewDataBinding, N : BaseNavigator, V : BaseView
     /**
      * Returns the value of View layout id.
      */
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     /**
      * Returns the value of ViewModel.
      */
-    abstract val viewModel: V?
+    abstract fun getViewModel(): V?
 
     
-    abstract val bindingVariable: Int
+    abstract fun getBindingVariable(): Int
 
     /**
      * Returns the value of Navigator.
      */
-    abstract val navigator: N
+    abstract fun getNavigator(): N
 
     /**
      * Returns the view binding.
@@ -64,7 +64,7 @@ abstract class BaseFragment<T : ViewDataBinding, N : BaseNavigator, V : BaseView
         setHasOptionsMenu(false)
         // Kept from onCreate so dialog callbacks can reach the view model even before the view
         // exists; onViewCreated reads it again.
-        mViewModel = viewModel
+        mViewModel = getViewModel()
         // onCreate runs after attach, so activity is set here; a detached fragment throws.
         locationHelper = LocationHelper(activity!!)
     }
@@ -72,20 +72,20 @@ abstract class BaseFragment<T : ViewDataBinding, N : BaseNavigator, V : BaseView
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToRoot is false because the FragmentManager adds the returned root to container
         // itself.
-        mViewDataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        mViewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return mViewDataBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        mViewModel = viewModel
+        mViewModel = getViewModel()
         super.onViewCreated(view, savedInstanceState)
         // Runs the binding now rather than on the next frame, so the first layout already shows
         // the view model state.
-        mViewDataBinding.setVariable(bindingVariable, mViewModel)
+        mViewDataBinding.setVariable(getBindingVariable(), mViewModel)
         mViewDataBinding.executePendingBindings()
         // navigator is lateinit in the view model; any request that reports to it before this line
         // throws.
-        mViewModel?.navigator = navigator
+        mViewModel?.navigator = getNavigator()
         // Each fragment that creates its view replaces the previous location receiver.
         setLocationListner()
     }
@@ -134,10 +134,10 @@ abstract class BaseFragment<T : ViewDataBinding, N : BaseNavigator, V : BaseView
         // error must be non-null here.
         val logoutDialog = DriverDialog.getInstance(error!!)
         logoutDialog.show(childFragmentManager, "logoutStatus")
-        logoutDialog.setPositiveButtonClickListener(object : DriverDialog.PositiveButtonClickListener {
+        logoutDialog.positiveButtonClickListener = object : DriverDialog.PositiveButtonClickListener {
             override fun positiveButtonClicked(dialog: Dialog) {
                 dialog.dismiss()
-                if (isNetworkConnected(activity)) {
+                if (activity.isNetworkConnected()) {
                     // Without a view model the click only closes the dialog.
                     if (mViewModel != null) {
                         mViewModel!!.logoutNow()
@@ -146,7 +146,7 @@ abstract class BaseFragment<T : ViewDataBinding, N : BaseNavigator, V : BaseView
                     noInternetError()
                 }
             }
-        })
+        }
     }
 
     /**
@@ -155,15 +155,15 @@ abstract class BaseFragment<T : ViewDataBinding, N : BaseNavigator, V : BaseView
     override fun goToLoginScreen() {
         // Stops location updates before leaving the logged-in screens.
         locationHelper.stopRequestLocation()
-        viewModel?.appDataManager?.setLoggedIn(false)
+        getViewModel()?.appDataManager?.loggedIn = false
         // Fingerprint takes priority over face id, and face id over password login. viewModel must
         // be non-null here.
-        if (viewModel?.appDataManager?.getFingerPrintEnabled()!!) {
+        if (getViewModel()?.appDataManager?.getFingerPrintEnabled()!!) {
             if (getActivity() != null) {
                 val intent = Intent(getActivity(), FingerPrintActivity::class.java)
                 getActivity()!!.startActivity(intent, null)
             }
-        } else if (viewModel?.appDataManager?.getFaceIdEnabled()!!) {
+        } else if (getViewModel()?.appDataManager?.faceIdEnabled!!) {
             if (getActivity() != null) {
                 val intent = Intent(getActivity(), FaceIdActivity::class.java)
                 getActivity()!!.startActivity(intent, null)

@@ -89,7 +89,7 @@ open class BaseViewModel<N : BaseNavigator>(con: Context, val appDataManager: Ap
      */
     fun getLogEmail() {
         // Without a network nothing is requested and no error is shown.
-        if (isNetworkConnected(context)) {
+        if (context.isNetworkConnected()) {
             // The request runs on the io scheduler and its callbacks on the main thread, where the
             // navigator may touch views.
             subscribe(appDataManager.getSupportEmail()

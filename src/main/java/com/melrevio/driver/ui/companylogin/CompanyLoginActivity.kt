@@ -23,17 +23,17 @@ class CompanyLoginActivity : BaseActivity<ActivityCompanyLoginBinding, CompanyLo
     var dateOneDayDiff: Int = 0
     lateinit var databinding: ActivityCompanyLoginBinding
 
-    override fun getViewModel(): CompanyLoginViewModel {
+    override val viewModel: CompanyLoginViewModel get() {
         // Each call builds a new view model and replaces the stored one.
         companyLoginViewModel = CompanyLoginViewModel(this, this)
         return this.companyLoginViewModel as CompanyLoginViewModel
     }
 
-    override fun getBindingVariable(): Int {
+    override val bindingVariable: Int get() {
         return 3
     }
 
-    override fun getContentView(): Int {
+    override val contentView: Int get() {
         return R.layout.activity_company_login
     }
 
@@ -41,7 +41,7 @@ class CompanyLoginActivity : BaseActivity<ActivityCompanyLoginBinding, CompanyLo
         super.onCreate(savedInstanceState)
         databinding = viewDataBinding
         // The ?. skips this call while no view model has been created yet.
-        this.companyLoginViewModel?.setNavigator(this)
+        this.companyLoginViewModel?.navigator = this
         setupTopProgressBar()
         findViewById<TextView>(R.id.lblFindOutMore).setOnClickListener {
 
@@ -62,7 +62,7 @@ class CompanyLoginActivity : BaseActivity<ActivityCompanyLoginBinding, CompanyLo
         progress?.setMAnimateProgressListener(this)
     }
 
-    override fun getNavigator(): CompanyLoginView {
+    override val navigator: CompanyLoginView get() {
         return this
     }
 
@@ -71,7 +71,7 @@ class CompanyLoginActivity : BaseActivity<ActivityCompanyLoginBinding, CompanyLo
         val companyId = databinding.txtCompanyId.text.toString().trim()
         if(companyId.isEmpty())
         {
-            getString(R.string.fill_company_id).showErrorSnack(this)
+            showErrorSnack(getString(R.string.fill_company_id), this)
             return
         }
         this.companyLoginViewModel?.companyLogin(companyId)

@@ -18,7 +18,7 @@ class CompanyLoginViewModel(con: Context, val companyLoginView: CompanyLoginView
     fun companyLogin(companyId: String) {
         // The !! throws if the context reference has been cleared.
         if(activityContext.get()!!.isNetworkConnected()) {
-            this.nView = this.companyLoginView
+            this.setNView(this.companyLoginView)
             navigator.showProgress()
             // Only reached when online; the offline branch never disables the button, so there is
             // nothing to undo there.
@@ -33,8 +33,8 @@ class CompanyLoginViewModel(con: Context, val companyLoginView: CompanyLoginView
                             this@CompanyLoginViewModel.navigator.companyLoginEnd()
                             // Company name, ID and dispatch phone are stored before the redirect
                             // so the login screen finds them already saved.
-                            this@CompanyLoginViewModel.appDataManager.setCompanyName(response.companyName)
-                            this@CompanyLoginViewModel.appDataManager.setCompanyID(response.companyid)
+                            this@CompanyLoginViewModel.appDataManager.companyName = response.companyName
+                            this@CompanyLoginViewModel.appDataManager.companyID = response.companyid
                             this@CompanyLoginViewModel.appDataManager.setDispatchPhoneNo(response.dispatchPhone)
                             this@CompanyLoginViewModel.navigator.redirectToLogin()
                         }

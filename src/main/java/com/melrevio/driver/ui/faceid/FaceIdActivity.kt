@@ -103,11 +103,11 @@ class FaceIdActivity : BaseActivity<ActivityFingurePrintBinding, FaceView, FaceI
         biometric.authenticate(promptInfo)
     }
 
-    override fun getContentView(): Int {
+    override val contentView: Int get() {
         return R.layout.activity_face_id
     }
 
-    override fun getBindingVariable(): Int {
+    override val bindingVariable: Int get() {
         // data binding id of the layout's view model variable
         return 18
     }
@@ -157,7 +157,7 @@ class FaceIdActivity : BaseActivity<ActivityFingurePrintBinding, FaceView, FaceI
     override fun redirectToHome() {
         // Home opens only when location permission is granted and isNetworkEnabled returns false.
         // Otherwise this does nothing.
-        if (viewModel?.appDataManager?.isLocationPermissionsGranted!! && !locationHelper.isNetworkEnabled(this)) {
+        if (viewModel?.appDataManager?.getIsLocationPermissionsGranted()!! && !locationHelper.isNetworkEnabled(this)) {
             locationHelper.startRequestLocation()
 
             val intent = Intent(this, HomeActivity::class.java)
@@ -189,7 +189,7 @@ class FaceIdActivity : BaseActivity<ActivityFingurePrintBinding, FaceView, FaceI
             supportFragmentManager,
             "changePasswordDialog"
         )
-        changePasswordDialog?.setChangePasswordButtonClickListener(this)
+        changePasswordDialog?.changePasswordButtonClickListener = this
     }
 
     override fun showLoginFailure(message: String) {
@@ -234,8 +234,8 @@ class FaceIdActivity : BaseActivity<ActivityFingurePrintBinding, FaceView, FaceI
     override fun submitButtonClicked(dialog: ChangePasswordDialog) {
         // The dialog values are copied into the lateinit model fields before changePasswordClick
         // validates them.
-        viewModel?.faceIdModel?.newPassword = dialog.newPassword
-        viewModel?.faceIdModel?.confirmNewPassword = dialog.confirmPassword
+        viewModel?.faceIdModel?.newPassword = dialog.getNewPassword()
+        viewModel?.faceIdModel?.confirmNewPassword = dialog.getConfirmPassword()
 
         viewModel?.changePasswordClick()
     }

@@ -29,7 +29,7 @@ class FaceIdVM(var con: Context, var faceView: FaceView, val faceIdModel: FaceId
 
     fun login(view: FaceView) {
         if (con.isNetworkConnected()) {
-            nView = view
+            setNView(view)
             navigator.showProgress()
             val deviceName = Build.MODEL
             val manufacturer = Build.MANUFACTURER
@@ -39,14 +39,14 @@ class FaceIdVM(var con: Context, var faceView: FaceView, val faceIdModel: FaceId
             val apiVersion = "v9"
 
             Log.e("Device Details", "Name:-" + deviceName + " Manu----" + manufacturer + " OS----" + os_version + " ApiVersion---" + apiVersion + " Code--" + version_code + " Name--" + version_name)
-            val password: String? = Utils.getMD5Password(appDataManager.password)
+            val password: String = Utils.getMD5Password(appDataManager.password)
             subscribe(appDataManager.login(appDataManager.userName, password, "driver", "driver", appDataManager.companyID, "Android", appDataManager.deviceID, manufacturer, deviceName, os_version, apiVersion, version_name, version_code)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(object : DriverConsumer<UserDetails>(navigator) {
                         override fun onSuccess(response: UserDetails) {
                             navigator.hideProgress()
-                            if (response.apiStatus == "1") {
+                            if (response.getApiStatus() == "1") {
                                 appDataManager.userName = appDataManager.userName
                                 appDataManager.password = appDataManager.password
                                 appDataManager.setUserDetails(gson.toJson(response))
@@ -68,11 +68,11 @@ class FaceIdVM(var con: Context, var faceView: FaceView, val faceIdModel: FaceId
                                         loadDriverSchedule(con)
                                     }
                                 }
-                            } else if (response.apiStatus == "-10") {
+                            } else if (response.getApiStatus() == "-10") {
                                 appDataManager.userId = response.id
                                 navigator.showChangePasswordPopup(true)
-                            } else if (response.apiStatus == "0") {
-                                navigator.showLoginFailure(response.apiMessage)
+                            } else if (response.getApiStatus() == "0") {
+                                navigator.showLoginFailure(response.getApiMessage())
                             }
                         }
                     })
@@ -83,7 +83,7 @@ class FaceIdVM(var con: Context, var faceView: FaceView, val faceIdModel: FaceId
     }
 
 
-    fun getUserDetails(): UserDetails {
+    val userDetails: UserDetails get() {
         return appDataManager.userDetails
     }
 
@@ -95,15 +95,15 @@ class FaceIdVM(var con: Context, var faceView: FaceView, val faceIdModel: FaceId
                     .subscribeWith(object : DriverConsumer<DriverSchedule>(navigator) {
                         override fun onSuccess(response: DriverSchedule) {
                             navigator.hideProgress()
-                            appDataManager.setFringerPrintEnabled(true)
+                            appDataManager.faceIdEnabled = true
                             appDataManager.setIsLocationPermissionsGranted(true)
-                            if (response.apiStatus == "1") {
-                                appDataManager.setNoSchedules(false)
+                            if (response.getApiStatus() == "1") {
+                                appDataManager.noSchedules = false
                                 appDataManager.saveDriverSchedule(response)
                                 navigator.redirectToHome()
                             } else {
-                                appDataManager.setNoSchedules(true)
-                                appDataManager.setNoSchedulesErrorMessage(response.message)
+                                appDataManager.noSchedules = true
+                                appDataManager.noSchedulesErrorMessage = response.message
                                 appDataManager.saveDriverSchedule(response)
                                 navigator.redirectToHome()
                             }
@@ -131,15 +131,15 @@ class FaceIdVM(var con: Context, var faceView: FaceView, val faceIdModel: FaceId
         else {
             if (activityContext.get()!!.isNetworkConnected()) {
                 subscribe(appDataManager
-                        .changePassword("driver", appDataManager.companyID, appDataManager.userId, appDataManager.deviceID, "Android", faceIdModel.newPassword, "driver")
+                        .changePassword("driver", appDataManager.companyID, appDataManager.userId, appDataManager.deviceID, "Android", Utils.getMD5Password(faceIdModel.newPassword), "driver")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(object : DriverConsumer<BaseCommonResponse>(navigator) {
                             override fun onSuccess(response: BaseCommonResponse) {
-                                if (response.apiStatus == "1") {
-                                    navigator.showPasswordChangeSucess(response.apiMessage)
-                                } else if (response.apiStatus == "0") {
-                                    navigator.showPasswordChangeFailure(response.apiMessage)
+                                if (response.getApiStatus() == "1") {
+                                    navigator.showPasswordChangeSucess(response.getApiMessage())
+                                } else if (response.getApiStatus() == "0") {
+                                    navigator.showPasswordChangeFailure(response.getApiMessage())
                                 }
                             }
                         })
@@ -151,7 +151,7 @@ class FaceIdVM(var con: Context, var faceView: FaceView, val faceIdModel: FaceId
     }
 
     fun showBiometricPrompt() {
-        nView = faceView
+        setNView(faceView)
         val executor: ExecutorService = Executors.newSingleThreadExecutor()
         // Launching biometric
         val authenticationCallback: BiometricPrompt.AuthenticationCallback =

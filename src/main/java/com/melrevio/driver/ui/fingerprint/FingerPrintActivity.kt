@@ -42,22 +42,22 @@ class FingerPrintActivity :
     lateinit var flow: Flow<Int>
     lateinit var FingerPrintVM: FingerPrintVM
     var changePasswordDialog: ChangePasswordDialog? = null
-    override fun getBindingVariable(): Int {
+    override val bindingVariable: Int get() {
         return 19
 
     }
 
-    override fun getContentView(): Int {
+    override val contentView: Int get() {
         return R.layout.activity_fingure_print
     }
 
-    override fun getViewModel(): FingerPrintVM {
+    override val viewModel: FingerPrintVM get() {
         FingerPrintVM = FingerPrintVM(this, this)
         FingerPrintVM = FingerPrintVM(this, this)
         return FingerPrintVM
     }
 
-    override fun getNavigator(): FingerPrintView {
+    override val navigator: FingerPrintView get() {
         return this
     }
 
@@ -78,7 +78,7 @@ class FingerPrintActivity :
         if (biometricManager.canAuthenticate() != BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED) {
             navigateTo()
         } else {
-            if (viewModel.appDataManager?.getLoggedIn()!!) {
+            if (viewModel.appDataManager?.loggedIn!!) {
                 val intent = Intent(this, HomeActivity::class.java)
                 startActivity(intent, null)
             } else {
@@ -109,7 +109,7 @@ class FingerPrintActivity :
             )
             startActivity(intent, null)
             finish()
-            viewModel.appDataManager?.setLoggedIn(true)
+            viewModel.appDataManager?.loggedIn = true
         }
     }
 
@@ -125,7 +125,7 @@ class FingerPrintActivity :
         changePasswordDialog = ChangePasswordDialog()
         changePasswordDialog?.arguments = bundle
         changePasswordDialog?.show(supportFragmentManager, "changePasswordDialog")
-        changePasswordDialog?.setChangePasswordButtonClickListener(this)
+        changePasswordDialog?.changePasswordButtonClickListener = this
     }
 
     override fun showLoginFailure(message: String) {
@@ -212,7 +212,7 @@ class FingerPrintActivity :
     override fun onBiomatricSuccess(result: BiometricPrompt.AuthenticationResult) {
         runOnUiThread {
             viewModel.appDataManager?.setFringerPrintEnabled(true)
-            if (viewModel.appDataManager?.getLoggedIn()!!) {
+            if (viewModel.appDataManager?.loggedIn!!) {
                 val intent = Intent(
                     this,
                     HomeActivity::class.java
@@ -251,8 +251,8 @@ class FingerPrintActivity :
     }
 
     override fun submitButtonClicked(dialog: ChangePasswordDialog) {
-        viewModel.fingerPrintModel?.newPassword = dialog.newPassword
-        viewModel.fingerPrintModel?.confirmNewPassword = dialog.confirmPassword
+        viewModel.fingerPrintModel?.newPassword = dialog.getNewPassword()
+        viewModel.fingerPrintModel?.confirmNewPassword = dialog.getConfirmPassword()
         viewModel.changePasswordClick()
     }
 
@@ -271,7 +271,7 @@ class FingerPrintActivity :
 
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
             if (!hasBiometrics("android.hardware.fingerprint")) {
-                if (viewModel.appDataManager?.getLoggedIn()!!) {
+                if (viewModel.appDataManager?.loggedIn!!) {
                     val intent = Intent(this, HomeActivity::class.java)
                     startActivity(intent, null)
                     finish()

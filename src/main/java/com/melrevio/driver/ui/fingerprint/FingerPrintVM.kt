@@ -23,13 +23,13 @@ import java.util.Locale
 import java.util.concurrent.Executors
 
 class FingerPrintVM(var con: Context, var fingerPrintView: FingerPrintView,val fingerPrintModel: FingerPrintModel = FingerPrintModel()) :
-    BaseViewModel<FingerPrintView>(frontEnd = con) {
+    BaseViewModel<FingerPrintView>(con) {
 
     val companyId = ObservableField(appDataManager.companyName)
 
     fun login(view: FingerPrintView) = with(appDataManager){
         if (con.isNetworkConnected()) {
-            nView = view
+            setNView(view)
             navigator.showProgress()
             val deviceModel: String = Build.MODEL
             val deviceManufacturer: String = Build.MANUFACTURER
@@ -55,7 +55,7 @@ class FingerPrintVM(var con: Context, var fingerPrintView: FingerPrintView,val f
                     override fun onSuccess(response: UserDetails) {
                         navigator.hideProgress()
                         when {
-                            response.apiStatus == "1" -> {
+                            response.getApiStatus() == "1" -> {
                                 userName = appDataManager.userName
 
                                 appDataManager.password = appDataManager.password
@@ -63,9 +63,9 @@ class FingerPrintVM(var con: Context, var fingerPrintView: FingerPrintView,val f
 
                                 userId = response.id
                                 setCovidShown(true)
-                                covidScreen = response.covid_screen
+                                setCovidScreen(response.covid_screen)
                                 if (response.ismanager.lowercase(Locale.getDefault()) == "y") {
-                                    isDriverManager = true
+                                    setIsDriverManager(true)
                                 }
                                if (response.data?.forgetpassword.equals("N")) {
                                    if (response.data?.passwordexpiresin.equals("7")){//should change password show
@@ -74,22 +74,22 @@ class FingerPrintVM(var con: Context, var fingerPrintView: FingerPrintView,val f
                                        //Save Image url in share preference
                                        if ("null" != response.data?.photothumb?.lowercase(Locale.getDefault()) && !response.data?.photothumb!!.isBlank()) {
                                            val imageUrl = response.data?.photo
-                                           driverPic =imageUrl
+                                           setDriverPic(imageUrl!!)
                                        } else {
-                                           driverPic = "https://uploads.example/resources/uploads/development_uploads/5c68fba59846386a1b80efecb0c6d093.png"
+                                           setDriverPic("https://uploads.example/resources/uploads/development_uploads/5c68fba59846386a1b80efecb0c6d093.png")
                                        }
                                        loadDriverSchedule(con)
                                    }
                                }
 
                             }
-                            response.apiStatus == "-10" -> {
+                            response.getApiStatus() == "-10" -> {
                                 userId = response.id
 
                                 navigator.showChangePasswordPopup(true)
                             }
-                            response.apiStatus == "0" -> {
-                                navigator.showLoginFailure(response.apiMessage)
+                            response.getApiStatus() == "0" -> {
+                                navigator.showLoginFailure(response.getApiMessage())
                             }
                         }
                     }
@@ -100,7 +100,7 @@ class FingerPrintVM(var con: Context, var fingerPrintView: FingerPrintView,val f
         }
     }
 
-    fun getUserDetails() = appDataManager.userDetails
+    val userDetails get() = appDataManager.userDetails
 
     fun loadDriverSchedule(context: Context) {
         if (context.isNetworkConnected()) {
@@ -109,9 +109,9 @@ class FingerPrintVM(var con: Context, var fingerPrintView: FingerPrintView,val f
                 .subscribeWith(object : DriverConsumer<DriverSchedule>(navigator) {
                     override fun onSuccess(response: DriverSchedule) {
                         navigator.hideProgress()
-                        appDataManager.isFringerPrintEnabled = true
-                        appDataManager.isLocationPermissionsGranted = true
-                        if (response.apiStatus == "1") {
+                        appDataManager.setFringerPrintEnabled(true)
+                        appDataManager.setIsLocationPermissionsGranted(true)
+                        if (response.getApiStatus() == "1") {
                             appDataManager.noSchedules = false
                             appDataManager.saveDriverSchedule(response)
                             navigator.redirectToHome()
@@ -157,16 +157,16 @@ class FingerPrintVM(var con: Context, var fingerPrintView: FingerPrintView,val f
             val observer = appDataManager.changePassword(
                 "driver", appDataManager.companyID, appDataManager.userId,
                 appDataManager.deviceID, "Android",
-                fingerPrintModel.newPassword, "driver"
+                Utils.getMD5Password(fingerPrintModel.newPassword), "driver"
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DriverConsumer<BaseCommonResponse>(navigator) {
                     override fun onSuccess(response: BaseCommonResponse) {
-                        if (response.apiStatus == "1") {
-                            navigator.showPasswordChangeSucess(response.apiMessage)
-                        } else if (response.apiStatus == "0") {
-                            navigator.showPasswordChangeFailure(response.apiMessage)
+                        if (response.getApiStatus() == "1") {
+                            navigator.showPasswordChangeSucess(response.getApiMessage())
+                        } else if (response.getApiStatus() == "0") {
+                            navigator.showPasswordChangeFailure(response.getApiMessage())
                         }
                     }
                 })
@@ -179,7 +179,7 @@ class FingerPrintVM(var con: Context, var fingerPrintView: FingerPrintView,val f
     }
 
     fun showBiometricPrompt() {
-        nView = fingerPrintView
+        setNView(fingerPrintView)
         val executor = Executors.newSingleThreadExecutor()
         val callback = object : BiometricPrompt.AuthenticationCallback() {
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {

@@ -111,20 +111,20 @@ class HomeActivity : BaseActivity<AppBarHomeBinding, HomeAView, HomeAViewModel>(
     /**
      * Each call builds a new HomeAViewModel and replaces the stored one.
      */
-    override fun getViewModel(): HomeAViewModel? {
+    override val viewModel: HomeAViewModel? get() {
         homeAViewModel = HomeAViewModel(this, this)
         return homeAViewModel
     }
 
-    override fun getBindingVariable(): Int {
+    override val bindingVariable: Int get() {
         return 33
     }
 
-    override fun getContentView(): Int {
+    override val contentView: Int get() {
         return R.layout.activity_home
     }
 
-    override fun getNavigator(): HomeAView {
+    override val navigator: HomeAView get() {
         return this
     }
 
@@ -134,7 +134,7 @@ class HomeActivity : BaseActivity<AppBarHomeBinding, HomeAView, HomeAViewModel>(
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        homeAViewModel?.setNavigator(this)
+        homeAViewModel?.navigator = this
         setMessageCounter(0)
         initToolbar()
         updateShortcuts(this)
@@ -229,7 +229,7 @@ class HomeActivity : BaseActivity<AppBarHomeBinding, HomeAView, HomeAViewModel>(
                                     val schid = it.getString("schid")!!
                                     val devicetype = it.getString("devicetype")!!
                                     val flight = it.getString("flight")!!
-                                    return@let CrewItem(imei = imei, devicetype = devicetype, flight = flight, schid = schid)
+                                    return@let CrewItem(iemiId = imei, devicetype = devicetype, airline = flight, schid = schid)
                                 }
                             }else{
                                 null
@@ -295,7 +295,7 @@ class HomeActivity : BaseActivity<AppBarHomeBinding, HomeAView, HomeAViewModel>(
     private fun callBiometric(){
         if (viewModel?.appDataManager?.getFingerPrintEnabled()!!) {
             launchActivity<FingerPrintActivity>()
-        } else if (viewModel?.appDataManager?.getFaceIdEnabled()!!) {
+        } else if (viewModel?.appDataManager?.faceIdEnabled!!) {
             launchActivity<FaceIdActivity>()
         } else {
             launchActivity<LoginActivity>()
@@ -321,7 +321,7 @@ class HomeActivity : BaseActivity<AppBarHomeBinding, HomeAView, HomeAViewModel>(
     }
 
     private fun shortcutCallDispatch(){
-        if (isNetworkConnected(this)) {
+        if (isNetworkConnected()) {
             swapToolbarTitle("", true)
             val homeFragment = HomeFragment()
             val bundle = Bundle()
@@ -395,18 +395,18 @@ class HomeActivity : BaseActivity<AppBarHomeBinding, HomeAView, HomeAViewModel>(
             return
         }
         val data = SocketData(
-            roomID = "SCH"+scheduleId,
-            driverId = driverId,
-            companyId = companyId,
-            currentLatitude = location.latitude.toString(),
-            currentLongitude = location.longitude.toString(),
-            gpstime = location.time.toString(),
-            currentSpeed = location.speed.toString(),
-            currentDirection = location.bearing.toString(),
-            vehicleId = vehicleID,
-            motionValue = bearingToDirection(location.bearing),
-            senderId = "VEH"+vehicleID,
-            senderType = companyId,
+            room = "SCH"+scheduleId,
+            driverID = driverId,
+            companyID = companyId,
+            latitude = location.latitude.toString(),
+            longitude = location.longitude.toString(),
+            time = location.time.toString(),
+            speed = location.speed.toString(),
+            course = location.bearing.toString(),
+            vehiclenumber = vehicleID,
+            heading = location.bearing.bearingToDirection(),
+            vehicleID = "VEH"+vehicleID,
+            companyid = companyId,
             dispatcher = DISPATCHER
         )
         // DISPATCHER is reset only after its value is copied into data, so only one location
@@ -452,7 +452,7 @@ class HomeActivity : BaseActivity<AppBarHomeBinding, HomeAView, HomeAViewModel>(
      * companion object.
      */
     fun redirectToHomeFragment(selectedScheduleId: String, combined: Boolean, selectedDate: String) {
-        if (isNetworkConnected(this)) {
+        if (isNetworkConnected()) {
             swapToolbarTitle("", true)
             val homeFragment = HomeFragment()
             val bundle = Bundle()
@@ -517,10 +517,10 @@ class HomeActivity : BaseActivity<AppBarHomeBinding, HomeAView, HomeAViewModel>(
      * model.
      */
     private fun onLogoutClick() {
-        if (isNetworkConnected(this)) {
+        if (isNetworkConnected()) {
             val newFragment = LogoutDialog.newInstance("Are you sure you want to Log Out?")
             newFragment.show(this.supportFragmentManager, "PopupMenu")
-            newFragment.setLogoutDialogClickListner(this)
+            newFragment.logoutDialogClickListner = this
         } else {
             noInternetError()
         }
@@ -547,7 +547,7 @@ class HomeActivity : BaseActivity<AppBarHomeBinding, HomeAView, HomeAViewModel>(
     override fun navigateToCompanyLogin() {
         updateAppWidget()
         viewModel?.appDataManager?.setFringerPrintEnabled(false)
-        viewModel?.appDataManager?.setFaceIdEnabled(false)
+        viewModel?.appDataManager?.faceIdEnabled = false
         viewModel?.appDataManager?.setIsLocationPermissionsGranted(false)
 
         launchActivity<LoginActivity>()
@@ -555,7 +555,7 @@ class HomeActivity : BaseActivity<AppBarHomeBinding, HomeAView, HomeAViewModel>(
     }
 
     private fun onPerformanceClick() {
-        if (isNetworkConnected(this)) {
+        if (isNetworkConnected()) {
             val title = getString(R.string.performance)
             swapToolbarTitle(title, false)
             replaceFragment(this, PerformanceFragment(), R.id.container_home)
@@ -571,7 +571,7 @@ class HomeActivity : BaseActivity<AppBarHomeBinding, HomeAView, HomeAViewModel>(
     }
 
     private fun onMyProfileClick() {
-        if (isNetworkConnected(this)) {
+        if (isNetworkConnected()) {
             val title = getString(R.string.myprofile)
             swapToolbarTitle(title, false)
             replaceFragment(
@@ -608,7 +608,7 @@ class HomeActivity : BaseActivity<AppBarHomeBinding, HomeAView, HomeAViewModel>(
     }
 
     private fun onMessageClick() {
-        if (isNetworkConnected(this)) {
+        if (isNetworkConnected()) {
             val title = getString(R.string.my_messages)
             swapToolbarTitle(title, false)
             replaceFragment(
@@ -622,7 +622,7 @@ class HomeActivity : BaseActivity<AppBarHomeBinding, HomeAView, HomeAViewModel>(
     }
 
     private fun onAvailabilityClick() {
-        if (isNetworkConnected(this)) {
+        if (isNetworkConnected()) {
             val title = getString(R.string.availability)
             swapToolbarTitle(title, false)
             replaceFragment(this, AvailabilityFragment(), R.id.container_home)
@@ -632,7 +632,7 @@ class HomeActivity : BaseActivity<AppBarHomeBinding, HomeAView, HomeAViewModel>(
     }
 
     fun onListOFJobsClick() {
-        if (isNetworkConnected(this)) {
+        if (isNetworkConnected()) {
             val title = getString(R.string.todayjob)
             swapToolbarTitle(title, false)
             replaceFragment(this, ListOfJObsFragment(), R.id.container_home)
@@ -642,7 +642,7 @@ class HomeActivity : BaseActivity<AppBarHomeBinding, HomeAView, HomeAViewModel>(
     }
 
     fun goToDispatchNotification() {
-        if (isNetworkConnected(this)) {
+        if (isNetworkConnected()) {
             val title = getString(R.string.dispatch)
             swapToolbarTitle(title, false)
             replaceFragment(this, DispatchNotificationFragment(), R.id.container_home)
@@ -652,7 +652,7 @@ class HomeActivity : BaseActivity<AppBarHomeBinding, HomeAView, HomeAViewModel>(
     }
 
     fun goToDispatchChat() {
-        if (isNetworkConnected(this)) {
+        if (isNetworkConnected()) {
             val title = getString(R.string.dispatch)
             swapToolbarTitle(title, false)
             replaceFragment(this, DispatchChatFragment(), R.id.container_home)
@@ -662,7 +662,7 @@ class HomeActivity : BaseActivity<AppBarHomeBinding, HomeAView, HomeAViewModel>(
     }
 
     fun goToCrewChat(data: String?) {
-        if (isNetworkConnected(this)) {
+        if (isNetworkConnected()) {
             val title = getString(R.string.dispatch)
             swapToolbarTitle(title, false)
             val fragment = CrewChatFragment()

@@ -45,6 +45,6 @@ class ListOfJobsViewModel(con: Context) :
     /**
      * Read from appDataManager on every access, so it reflects the latest stored date.
      */
-    val currentDate:String get() = appDataManager.currentDate
+    val currentDate:String? get() = appDataManager.currentDate
 
 }

@@ -19,11 +19,11 @@ import io.reactivex.schedulers.Schedulers
 class LoginViewModel(con: Context, val loginModel: LoginModel = LoginModel()) :
     BaseViewModel<LoginView>(con) {
 
-    val companyId = ObservableField<String>( appDataManager.getCompanyName())
+    val companyId = ObservableField<String>( appDataManager.companyName)
 
     val userDetails: UserDetails
         get() {
-            return appDataManager.getUserDetails()
+            return appDataManager.userDetails
         }
 
     fun loginClick() {
@@ -57,7 +57,7 @@ class LoginViewModel(con: Context, val loginModel: LoginModel = LoginModel()) :
 
     fun login(context: Context) {
 
-        if (isNetworkConnected(context)) {
+        if (context.isNetworkConnected()) {
             navigator.showProgress()
             navigator.loginStart()
             val deviceName = Build.MODEL
@@ -65,11 +65,11 @@ class LoginViewModel(con: Context, val loginModel: LoginModel = LoginModel()) :
             val os_version = Build.VERSION.RELEASE.toString()
             val decryptPassword = com.melrevio.driver.util.Utils.getMD5Password(loginModel.password)
 
-            Log.e("Device Details", "Name:-" + deviceName + " Manu----" + manufacturer + " OS----" + os_version + " ApiVersion---v9 Code--57 Name--2.97 Username-->"+loginModel.userName+" APP_MODE---driver getCompanyID()->>"+appDataManager.getCompanyID()+ " DEVICE_TYPE-->Android DeviceID-->"+appDataManager.getDeviceID())
+            Log.e("Device Details", "Name:-" + deviceName + " Manu----" + manufacturer + " OS----" + os_version + " ApiVersion---v9 Code--57 Name--2.97 Username-->"+loginModel.userName+" APP_MODE---driver getCompanyID()->>"+appDataManager.companyID+ " DEVICE_TYPE-->Android DeviceID-->"+appDataManager.deviceID)
 
             val observer =
                 appDataManager.login(loginModel.userName, decryptPassword, "driver",
-                    "driver", appDataManager.getCompanyID(), "Android", appDataManager.getDeviceID(), manufacturer, deviceName, os_version,
+                    "driver", appDataManager.companyID, "Android", appDataManager.deviceID, manufacturer, deviceName, os_version,
                     "v9", "2.97", "57")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -78,24 +78,24 @@ class LoginViewModel(con: Context, val loginModel: LoginModel = LoginModel()) :
                             navigator.hideProgress()
                             navigator.loginCompleted()
                             if (response.getApiStatus().equals("1")) {
-                                appDataManager.setUserName(loginModel.userName)
-                                appDataManager.setPassword(loginModel.password)
+                                appDataManager.userName = loginModel.userName
+                                appDataManager.password = loginModel.password
                                 appDataManager.setUserDetails(gson.toJson(response).toString())
-                                appDataManager.setUserId(response.getId())
+                                appDataManager.userId = response.id
                                 appDataManager.setCovidShown(true)
-                                appDataManager.setCovidScreen(response.getCovid_screen())
-                                if (response.getIsmanager().toLowerCase().equals("y")) {
+                                appDataManager.setCovidScreen(response.covid_screen)
+                                if (response.ismanager.toLowerCase().equals("y")) {
                                     appDataManager.setIsDriverManager(true)
                                 }
-                                if (response.getData()?.getForgetpassword().equals("N")) {
-                                    if (response.getData()?.getPasswordexpiresin().equals("7")) {
+                                if (response.data?.forgetpassword.equals("N")) {
+                                    if (response.data?.passwordexpiresin.equals("7")) {
                                         navigator.showPasswordExpiryPopup()
                                     } else {
-                                        if (response.getData()?.getPhotothumb()!!.toLowerCase() == "null") {
+                                        if (response.data?.photothumb!!.toLowerCase() == "null") {
                                             appDataManager.setDriverPic("https://dev.driver-app.example/resources/uploads/development_uploads/5c68fba59846386a1b80efecb0c6d093.png")
                                         } else {
-                                            if (response.getData().getPhotothumb().isNotBlank()) {
-                                                val driverPic = response.getData().getPhoto()
+                                            if (response.data.photothumb.isNotBlank()) {
+                                                val driverPic = response.data.photo
                                                 appDataManager.setDriverPic(driverPic)
                                             } else {
                                                 appDataManager.setDriverPic("https://dev.driver-app.example/resources/uploads/development_uploads/5c68fba59846386a1b80efecb0c6d093.png")
@@ -104,12 +104,12 @@ class LoginViewModel(con: Context, val loginModel: LoginModel = LoginModel()) :
                                         loadDriverSchedule(context)
                                     }
                                 } else {
-                                    if (response.getData()?.getForgetpassword().equals("Y")) {
+                                    if (response.data?.forgetpassword.equals("Y")) {
                                         navigator.showChangePasswordPopup()
                                     }
                                 }
                             } else if (response.getApiStatus().equals("-10")) {
-                                appDataManager.setUserId(response.getId())
+                                appDataManager.userId = response.id
                                 navigator.showChangePasswordPopup(true)
                             } else if (response.getApiStatus().equals("0")) {
 
@@ -127,21 +127,21 @@ class LoginViewModel(con: Context, val loginModel: LoginModel = LoginModel()) :
     }
 
     fun loadDriverSchedule(context: Context) {
-        if (isNetworkConnected(context)) {
+        if (context.isNetworkConnected()) {
             navigator.showProgress()
             navigator.loginStart()
-            val observer = CommonApi.getDriverScheduleByDate(appDataManager,appDataManager.getUserDetails().today)
+            val observer = CommonApi.getDriverScheduleByDate(appDataManager,appDataManager.userDetails.today)
                 .subscribeWith(object : DriverConsumer<DriverSchedule>(navigator) {
                     override fun onSuccess(response: DriverSchedule) {
                         navigator.hideProgress()
                         navigator.loginCompleted()
                         if (response.getApiStatus().equals("1")) {
-                            appDataManager.setNoSchedules(false)
+                            appDataManager.noSchedules = false
                             appDataManager.saveDriverSchedule(response)
                             navigator.redirectToHome()
                         } else {
-                            appDataManager.setNoSchedules(true)
-                            appDataManager.setNoSchedulesErrorMessage(response.getMessage())
+                            appDataManager.noSchedules = true
+                            appDataManager.noSchedulesErrorMessage = response.message
                             appDataManager.saveDriverSchedule(response)
                             navigator.redirectToHome()
                         }
@@ -181,11 +181,11 @@ class LoginViewModel(con: Context, val loginModel: LoginModel = LoginModel()) :
             return
         }
 
-        if (isNetworkConnected(activityContext.get()!!)) {
+        if (activityContext.get()!!.isNetworkConnected()) {
             val decryptPassword = Utils.getMD5Password(loginModel.newPassword)
             val observable =
-                appDataManager.changePassword("driver", appDataManager.getCompanyID(),
-                    appDataManager.getUserId(), appDataManager.getDeviceID(),
+                appDataManager.changePassword("driver", appDataManager.companyID,
+                    appDataManager.userId, appDataManager.deviceID,
                     "Android", decryptPassword, "driver")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -210,15 +210,15 @@ class LoginViewModel(con: Context, val loginModel: LoginModel = LoginModel()) :
             navigator.showEmailError()
             return
         }
-        if (validateEmail(loginModel.email)) {
+        if (loginModel.email.validateEmail()) {
             navigator.showEmailInValid()
             return
         }
 
-        if (isNetworkConnected(activityContext.get()!!)) {
+        if (activityContext.get()!!.isNetworkConnected()) {
             val observable =
-                appDataManager.forgotPassword(loginModel.email, "driver", appDataManager.getCompanyID(),
-                    appDataManager.getDeviceID(), "Android")
+                appDataManager.forgotPassword(loginModel.email, "driver", appDataManager.companyID,
+                    appDataManager.deviceID, "Android")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(object :

@@ -200,7 +200,7 @@ class HomeFViewModel(
         }
     }
 
-    val currentDate: String
+    val currentDate: String?
         get() {
             return appDataManager.currentDate
         }
@@ -386,7 +386,7 @@ class HomeFViewModel(
         }
         // Pickup time comes as HH:mm:ss and is shown as HH:mm. A null item puts null into both
         // texts.
-        pickupTime.set(activityContext.get()!!.getString(R.string.time, scList?.pickuptime?.formatDate("HH:mm:ss","HH:mm")))
+        pickupTime.set(activityContext.get()!!.getString(R.string.time, scList?.pickuptime?.let { formatDate(it, "HH:mm:ss","HH:mm") }))
         pickupPlaceName.set(activityContext.get()!!.getString(R.string.pickup,scList?.pickupplacename ))
         if (!combined){
             isCombinedScheduleAvailable.set(false)
@@ -417,7 +417,7 @@ class HomeFViewModel(
         } else{
             isShowingCurrentStatus.set(true)
             bottomBarTextView.set(false)
-            pickupTime.set(activityContext.get()!!.getString(R.string.time, scList.pickuptime?.formatDate("HH:mm:ss","HH:mm")))
+            pickupTime.set(activityContext.get()!!.getString(R.string.time, scList.pickuptime?.let { formatDate(it, "HH:mm:ss","HH:mm") }))
             pickupPlaceName.set(activityContext.get()!!.getString(R.string.pickup,scList.pickupplacename ))
         }
         changeTopBarColor()
@@ -430,9 +430,9 @@ class HomeFViewModel(
         if (con.isNetworkConnected()) {
             // This check also passes when schedules is null. The safe calls below then give a null
             // vehicle id, and the request is skipped.
-            if (appDataManager.schedules?.schedules?.isEmpty() != true) {
-                val shcDeliveryId = appDataManager.schedules?.schedules?.get(0)?.schedulelist?.get(0)?.samsara_vehicle_id
-                val shcId = appDataManager.schedules?.schedules?.get(0)?.schedulelist?.get(0)?.tracker.toString()
+            if (appDataManager.getSchedules()?.schedules?.isEmpty() != true) {
+                val shcDeliveryId = appDataManager.getSchedules()?.schedules?.get(0)?.schedulelist?.get(0)?.samsara_vehicle_id
+                val shcId = appDataManager.getSchedules()?.schedules?.get(0)?.schedulelist?.get(0)?.tracker.toString()
 
                 if (shcDeliveryId != null && shcId != null) {
                     val disposable = appDataManager.getVehicleLiveTrack(shcId, shcDeliveryId.toString())
@@ -447,15 +447,15 @@ class HomeFViewModel(
                                 if (!response.data.isEmpty()) {
                                     appDataManager.samSaraResponse = response
                                 }
-                                val scheduleListId = appDataManager.schedules?.schedules?.get(0)?.schedulelist?.get(0)?.scheduleid
+                                val scheduleListId = appDataManager.getSchedules()?.schedules?.get(0)?.schedulelist?.get(0)?.scheduleid
                                 if (scheduleListId != null) {
                                     // Live tracking always follows the first stored item. The
                                     // overload below follows the item passed as scheduleId
                                     // instead.
-                                    val scList = getDataByScheduleList(appDataManager.schedules?.schedules?.get(0)?.schedulelist?.get(0)?.scheduleid.toString(), appDataManager.schedules)
-                                    generatePickUpLatLngForNew(appDataManager.schedules!!, scList, response.data.get(0).location.latitude, response.data.get(0).location.longitude)
+                                    val scList = getDataByScheduleList(appDataManager.getSchedules()?.schedules?.get(0)?.schedulelist?.get(0)?.scheduleid.toString(), appDataManager.getSchedules())
+                                    generatePickUpLatLngForNew(appDataManager.getSchedules()!!, scList, response.data.get(0).location.latitude, response.data.get(0).location.longitude)
                                 } else {
-                                    appDataManager.schedules?.let { generatePickUpLatLng(it) }
+                                    appDataManager.getSchedules()?.let { generatePickUpLatLng(it) }
                                 }
                             }
                         })
@@ -469,9 +469,9 @@ class HomeFViewModel(
 
     fun getVehicleLiveTrackResponse(con: Context, scheduleId: String?) {
         if (con.isNetworkConnected()) {
-            if (appDataManager.schedules?.schedules?.isEmpty() != true) {
-                val shcDeliveryId = appDataManager.schedules?.schedules?.get(0)?.schedulelist?.get(0)?.samsara_vehicle_id
-                val shcId = appDataManager.schedules?.schedules?.get(0)?.schedulelist?.get(0)?.tracker.toString()
+            if (appDataManager.getSchedules()?.schedules?.isEmpty() != true) {
+                val shcDeliveryId = appDataManager.getSchedules()?.schedules?.get(0)?.schedulelist?.get(0)?.samsara_vehicle_id
+                val shcId = appDataManager.getSchedules()?.schedules?.get(0)?.schedulelist?.get(0)?.tracker.toString()
 
                 if (shcDeliveryId != null && shcId != null) {
                     val disposable = appDataManager.getVehicleLiveTrack(shcId, shcDeliveryId.toString())
@@ -483,15 +483,15 @@ class HomeFViewModel(
                                 if (!response.data.isEmpty()) {
                                     appDataManager.samSaraResponse = response
                                 }
-                                val scheduleListId = appDataManager.schedules?.schedules?.get(0)?.schedulelist?.get(0)?.scheduleid
+                                val scheduleListId = appDataManager.getSchedules()?.schedules?.get(0)?.schedulelist?.get(0)?.scheduleid
                                 if (scheduleListId != null) {
                                     // Uses the caller's scheduleId. When it is null, toString
                                     // gives the text "null", no item matches, and the first item
                                     // is used.
-                                    val scList = getDataByScheduleList(scheduleId.toString(), appDataManager.schedules)
-                                    generatePickUpLatLngForNew(appDataManager.schedules!!, scList, response.data.get(0).location.latitude, response.data.get(0).location.longitude)
+                                    val scList = getDataByScheduleList(scheduleId.toString(), appDataManager.getSchedules())
+                                    generatePickUpLatLngForNew(appDataManager.getSchedules()!!, scList, response.data.get(0).location.latitude, response.data.get(0).location.longitude)
                                 } else {
-                                    appDataManager.schedules?.let { generatePickUpLatLng(it) }
+                                    appDataManager.getSchedules()?.let { generatePickUpLatLng(it) }
                                 }
                             }
                         })
@@ -620,11 +620,11 @@ class HomeFViewModel(
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : DriverConsumerErrorHandler<ChangeVehicleData>(nView) {
+                .subscribeWith(object : DriverConsumerErrorHandler<ChangeVehicleData>(getNView()) {
                     override fun onSuccess(response: ChangeVehicleData) {
                         navigator.hideProgress()
                         navigator.onVanUpdateSuccessfull(response.message)
-                        appDataManager.vehicleID = response.vehicleid
+                        appDataManager.setVehicleID(response.vehicleid)
                         // Reloads the schedule so the current job, vehicle id and map reflect the
                         // changed vehicle.
                         loadWebservice()
@@ -646,7 +646,7 @@ class HomeFViewModel(
                 appDataManager.scheduleId,
                 appDataManager.userDetails.id,
                 "Android",
-                appDataManager.getDeviceID()
+                appDataManager.deviceID
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -722,7 +722,7 @@ class HomeFViewModel(
                 message,
                 appDataManager.userDetails.id,
                 "Android",
-                appDataManager.getDeviceID()
+                appDataManager.deviceID
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -740,7 +740,7 @@ class HomeFViewModel(
         }
     }
 
-    fun getDriverFirstLastName(): String {
+    val driverFirstLastName: String get() {
         // Throws if either the first or the last name is null.
         return "${appDataManager.userDetails.data?.firstname!!} ${appDataManager.userDetails.data?.lastname!!}"
     }
@@ -759,7 +759,7 @@ class HomeFViewModel(
                 scheduleids,
                 appDataManager.userDetails.id,
                 "Android",
-                appDataManager.getDeviceID(),
+                appDataManager.deviceID,
                 scheduleStatus,
                 updateAll,
                 geoFenceTime,

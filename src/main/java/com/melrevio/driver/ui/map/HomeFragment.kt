@@ -191,7 +191,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFView, HomeFViewModel
      */
     private val liveSamSaraLocationRunnable: Runnable = Runnable {
         onVehicheSocketListner()
-        homeFViewModel?.getVehicleLiveTrackResponse(activity)
+        homeFViewModel?.getVehicleLiveTrackResponse(requireActivity())
     }
     /**
      * Same loop as liveSamSaraLocationRunnable, but for a schedule opened from my jobs. It passes
@@ -199,7 +199,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFView, HomeFViewModel
      */
     private val liveSamSaraLocationFSRunnable: Runnable = Runnable {
         onVehicheSocketListner()
-        homeFViewModel?.getVehicleLiveTrackResponse(activity, scheduleIdFromMyJobs)
+        homeFViewModel?.getVehicleLiveTrackResponse(requireActivity(), scheduleIdFromMyJobs)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -460,9 +460,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFView, HomeFViewModel
         // This throws if the user details have no driver ID.
         DriverSocket.setDriverListner(
             this,
-            homeFViewModel?.appDataManager?.getUserDetails()?.data?.driverid!!
+            homeFViewModel?.appDataManager?.userDetails?.data?.driverid!!
         )
-        homeFViewModel?.setNavigator(this)
+        homeFViewModel?.navigator = this
         // Map state belonged to the old view; the new map starts with no polyline and no schedule.
         oldPolyLine = null
         noLocation = false
@@ -478,7 +478,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFView, HomeFViewModel
         }
         val mapFragment =
             childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?
-        homeFViewModel?.getVehicleLiveTrackResponse(activity)
+        homeFViewModel?.getVehicleLiveTrackResponse(requireActivity())
         // Until onMapReady stores mMap, marker and route calls on the null map do nothing.
         // onMapReady then asks the view model to build the route again.
         mapFragment?.getMapAsync(this)
@@ -522,7 +522,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFView, HomeFViewModel
         val dialog = VehicleConfirmDialog()
         dialog.arguments = args
         dialog.show(childFragmentManager, "vehicleConfirmDialog")
-        dialog.setVehicleConfirmButtonClickListener(this)
+        dialog.vehicleConfirmButtonClickListener = this
     }
 
     override fun yesVehicleButtonClicked(dialog: Dialog, vehicleNumber: String?) {
@@ -530,7 +530,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFView, HomeFViewModel
         if (context.isNetworkConnected()) {
             dialog.dismiss()
             homeFViewModel?.setNView(this)
-            homeFViewModel?.updateVehicle(context, vehicleNumber)
+            homeFViewModel?.updateVehicle(requireContext(), vehicleNumber)
         } else {
             noInternetError()
         }
@@ -540,7 +540,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFView, HomeFViewModel
         if (context.isNetworkConnected()) {
             dialog.dismiss()
             homeFViewModel?.setNView(this)
-            homeFViewModel?.generateVehicleList(context)
+            homeFViewModel?.generateVehicleList(requireContext())
         } else {
             noInternetError()
         }
@@ -551,16 +551,16 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFView, HomeFViewModel
 
         val selectVanDialog = SelectVanDialog.newInstance(
                 json, false,
-                homeFViewModel?.appDataManager?.dispatchPhoneNo,
+                homeFViewModel?.appDataManager?.getDispatchPhoneNo(),
                 "", ""
         )
         selectVanDialog.show(childFragmentManager, "SelectVanDialog")
-        selectVanDialog.setSelectVanDialogListner(this)
+        selectVanDialog.selectVanDialogListner = this
     }
 
     override fun onVanSelectListner(vehicleId: String, vehicleNumber: String) {
         if (context.isNetworkConnected()) {
-            homeFViewModel?.updateVehicle(context, vehicleNumber)
+            homeFViewModel?.updateVehicle(requireContext(), vehicleNumber)
         } else {
             noInternetError()
         }
@@ -574,17 +574,17 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFView, HomeFViewModel
         val scheduleData = homeFViewModel?.gson?.toJson(schedule)
         val dialog = CurrentScheduleDialog.newInstance(scheduleData)
         dialog.show(childFragmentManager, "CurrentScheduleWindow")
-        dialog.setCurrentScheduleDialogListner(this)
+        dialog.currentScheduleDialogListner = this
     }
 
     private fun showPopupWindow() {
         val dialog = HomeMenuDialog()
         dialog.show(childFragmentManager, "PopupMenu")
-        dialog.setHomeMenuDialogClickListner(this)
+        dialog.homeMenuDialogClickListner = this
     }
 
     override fun onCallDispatchClick() {
-        if (context.getSimState()) {
+        if (getSimState(context)) {
 
             if (ContextCompat.checkSelfPermission(
                     activity!!,
@@ -683,8 +683,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFView, HomeFViewModel
             getString(R.string.call),
             2
         )
-        driverDialog.setPositiveButtonClickListener(this)
-        driverDialog.setNegativeButtonClickListener(this)
+        driverDialog.positiveButtonClickListener = this
+        driverDialog.negativeButtonClickListener = this
         fragmentManager?.let {
             driverDialog.show(it, "call dispatch")
         }
@@ -735,15 +735,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFView, HomeFViewModel
         // No vehicle is stored locally. With a user-details vehicle ID of 0 the vehicle list is
         // requested; otherwise that vehicle is offered for confirmation.
         if (homeFViewModel?.appDataManager?.getVehicleID()!!.isBlank()) {
-            if (homeFViewModel?.appDataManager?.getUserDetails()?.vehicleid == 0) {
+            if (homeFViewModel?.appDataManager?.userDetails?.vehicleid == 0) {
                 isLogin = true
             }
             if (isLogin) {
-                homeFViewModel?.generateVehicleList(context)
+                homeFViewModel?.generateVehicleList(requireContext())
             } else {
                 showVehiclePopup(
                     "", if (homeFViewModel?.appDataManager?.getVehicleID()!!.isBlank()) {
-                        homeFViewModel?.appDataManager?.getUserDetails()?.vehicleid.toString()
+                        homeFViewModel?.appDataManager?.userDetails?.vehicleid.toString()
                     } else {
                         homeFViewModel?.appDataManager?.getVehicleID()!!
                     }
@@ -786,7 +786,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFView, HomeFViewModel
         )
         dialog.isCancelable = false
         dialog.show(childFragmentManager, "NotifyDialog")
-        dialog.setNotifyDialogListner(this)
+        dialog.notifyDialogListner = this
     }
 
     override fun onNotifySubmitClicked(
@@ -996,7 +996,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFView, HomeFViewModel
         // Must mirror the subscriptions: the driver ID from onViewCreated, and the map socket ID
         // from scheduleStatusUpdate. That ID is scheduleIdFromMyJobs, or else the current
         // schedule's ID.
-        DriverSocket.offDriverListner(homeFViewModel?.appDataManager?.getUserDetails()?.data?.driverid!!)
+        DriverSocket.offDriverListner(homeFViewModel?.appDataManager?.userDetails?.data?.driverid!!)
         if (scheduleIdFromMyJobs == null) {
             if (schedule != null) {
                 DriverSocket.offMapSocketListner(schedule!!.scheduleid)
@@ -1081,7 +1081,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFView, HomeFViewModel
             }
         }
         // Replaces the shared fencing list that populateGeofenceList reads.
-        Constants.FENCING_AREAS = scheduleList.toList()
+        Constants.FENCING_AREAS = scheduleList.toMutableList()
         val distinctPerson = Constants.FENCING_AREAS.distinctBy { it.scheduleId }
         populateGeofenceList()
     }
@@ -1096,7 +1096,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFView, HomeFViewModel
             viewDataBinding.txtCurrentScheduleFlightNumber.text = getString(
                 R.string.pickup_schedule_at,
                 scheduleList?.flightnumber,
-                scheduleList?.pickuptime!!.formatDate("HH:mm:ss", "HH:mm")
+                formatDate(scheduleList?.pickuptime!!, "HH:mm:ss", "HH:mm")
             )
 
             if (!scheduleList.arrivaltime.isNullOrBlank()) {
@@ -1104,7 +1104,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFView, HomeFViewModel
                 viewDataBinding.txtCurrentScheduleArrivalTime.text =
                     getString(
                         R.string.scheduled_at,
-                        scheduleList.arrivaltime.formatDate("HH:mm:ss", "HH:mm")
+                        formatDate(scheduleList.arrivaltime, "HH:mm:ss", "HH:mm")
                     )
             } else {
                 viewDataBinding.txtCurrentScheduleArrivalTime.visibility = View.GONE
@@ -1681,7 +1681,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFView, HomeFViewModel
                     2
                 )
                 dialog.show(childFragmentManager, "ScheduleStatusDialog")
-                dialog.setScheduleStatusDialogListner(this)
+                dialog.scheduleStatusDialogListner = this
             } else if (response.islate == 1) {
                 val dialog = ScheduleStatusDialog.newInstance(
                     getString(R.string.Oops),
@@ -1690,7 +1690,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFView, HomeFViewModel
                     3
                 )
                 dialog.show(childFragmentManager, "ScheduleStatusDialog")
-                dialog.setScheduleStatusDialogListner(this)
+                dialog.scheduleStatusDialogListner = this
             }
         } else if (response.pickupstatus == "4") {
             val dialog = ScheduleStatusDialog.newInstance(
@@ -1700,7 +1700,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFView, HomeFViewModel
                 4
             )
             dialog.show(childFragmentManager, "ScheduleStatusDialog")
-            dialog.setScheduleStatusDialogListner(this)
+            dialog.scheduleStatusDialogListner = this
         } else if (response.pickupstatus == "2") {
             val dialog = ScheduleStatusDialog.newInstance(
                 getString(R.string.remember),
@@ -1709,7 +1709,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFView, HomeFViewModel
                 1
             )
             dialog.show(childFragmentManager, "ScheduleStatusDialog")
-            dialog.setScheduleStatusDialogListner(this)
+            dialog.scheduleStatusDialogListner = this
         } else {
             schedule = null
             homeFViewModel?.loadWebservice()
@@ -2090,7 +2090,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFView, HomeFViewModel
                 try {
                     val newPosition = SphericalUtil.interpolate(
                         source, finalePosition,
-                        animation.animatedFraction
+                        animation.animatedFraction.toDouble()
                     )
                     driverMarker!!.position = newPosition
                     driverMarker!!.rotation = SphericalUtil.computeHeading(source, finalePosition).toFloat()

@@ -293,8 +293,8 @@ class ScheduleMessageFragment :
 
     private fun showDeleteDialog(){
         val driverDialog = DriverDialog.getInstance(getString(R.string.delete_message),2)
-        driverDialog.setPositiveButtonClickListener(this)
-        driverDialog.setNegativeButtonClickListener(this)
+        driverDialog.positiveButtonClickListener = this
+        driverDialog.negativeButtonClickListener = this
         // Shown through fragmentManager rather than childFragmentManager; when it is null the
         // dialog is never shown.
         fragmentManager?.let { driverDialog.show(it, "Schedule Message") }
@@ -313,7 +313,7 @@ class ScheduleMessageFragment :
         val pilotListJson = mScheduleMessageViewModel?.gson?.toJson(response)
         val driverMessageDialog = DriverMessageDialog.newInstance(pilotListJson,airline)
         driverMessageDialog.show(childFragmentManager, "SelectDriverDialog")
-        driverMessageDialog.setSelectDriverDialogListner(this)
+        driverMessageDialog.selectDriverDialogListner = this
     }
 
     override fun onDriverMessageSelectListner(

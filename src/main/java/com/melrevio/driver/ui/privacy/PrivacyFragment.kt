@@ -16,7 +16,7 @@ import com.melrevio.driver.repository.model.privacy.Privacy
 import com.melrevio.driver.ui.base.BaseFragment
 import com.melrevio.driver.ui.home.HomeActivity
 
-import kotlinx.android.synthetic.main.fragment_privacy.*
+private val PrivacyFragment.wv_privacy get() = requireView().findViewById<WebView>(R.id.wv_privacy)
 
 class PrivacyFragment : BaseFragment<FragmentPrivacyBinding, PrivacyView, PrivacyViewModel>(), PrivacyView {
 
@@ -76,7 +76,7 @@ class PrivacyFragment : BaseFragment<FragmentPrivacyBinding, PrivacyView, Privac
         }
     }
 
-    override fun onUnknownError(error: String) {
+    override fun onUnknownError(error: String?) {
         super.onUnknownError(error)
         // Makes sure the loading indicator is dismissed after an error.
         hideProgress()

@@ -33,20 +33,20 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashView, SplashVie
      * Keeps the created model in splashViewModel; until this runs, every splashViewModel?. call is
      * skipped.
      */
-    override fun getViewModel(): SplashViewModel {
+    override val viewModel: SplashViewModel get() {
         val model = SplashViewModel(this, this)
         splashViewModel = model
         return model
     }
-    override fun getContentView(): Int {
+    override val contentView: Int get() {
         return R.layout.activity_splash
     }
 
-    override fun getBindingVariable(): Int {
+    override val bindingVariable: Int get() {
         return -1
     }
 
-    override fun getNavigator(): SplashView {
+    override val navigator: SplashView get() {
         return this
     }
 
@@ -69,7 +69,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashView, SplashVie
         }
         // Shows the update screen when an update exists and the user has not chosen "later"; a
         // null flag matches neither branch and falls through to routing.
-        if (response?.update_available == "1" && splashViewModel?.appDataManager?.appUpdateLaterEnabled == false) {
+        if (response?.update_available == "1" && splashViewModel?.appDataManager?.getAppUpdateLaterEnabled() == false) {
             val intent = Intent(this@SplashActivity, VersionUpdateActivity::class.java)
             val bundle = Bundle()
             bundle.putSerializable("updatedfeatures", response?.updated_features as Serializable)
@@ -81,7 +81,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashView, SplashVie
             startActivity(intent)
             // Closes the splash so Back does not return to it.
             finish()
-        }else if(response?.update_available == "1" && splashViewModel?.appDataManager?.appUpdateLaterEnabled == true && dateOneDayDiff > 23){
+        }else if(response?.update_available == "1" && splashViewModel?.appDataManager?.getAppUpdateLaterEnabled() == true && dateOneDayDiff > 23){
             val intent = Intent(this@SplashActivity, VersionUpdateActivity::class.java)
             val bundle = Bundle()
             bundle.putSerializable("updatedfeatures", response?.updated_features as Serializable)
@@ -117,7 +117,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashView, SplashVie
         }
 
 
-    override fun onUnknownError(error: String) {
+    override fun onUnknownError(error: String?) {
         super.onUnknownError(error)
     }
 
@@ -127,7 +127,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashView, SplashVie
             true -> {
                 // Fingerprint is checked before face ID; !! throws if the flag or data manager is
                 // null.
-                if (viewModel?.appDataManager?.fingerPrintEnabled!!) {
+                if (viewModel?.appDataManager?.getFingerPrintEnabled()!!) {
                     launchActivity<FingerPrintActivity>()
                 } else if (viewModel?.appDataManager?.faceIdEnabled!!) {
                     launchActivity<FaceIdActivity>()
@@ -139,7 +139,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashView, SplashVie
                 // A logged-out user with a stored company ID still gets the biometric screens
                 // before login.
                 if (splashViewModel?.isCompanyIdAvailable()!!) {
-                    if (viewModel?.appDataManager?.fingerPrintEnabled!!) {
+                    if (viewModel?.appDataManager?.getFingerPrintEnabled()!!) {
                         launchActivity<FingerPrintActivity>()
                     } else if (viewModel?.appDataManager?.faceIdEnabled!!) {
                         launchActivity<FaceIdActivity>()

@@ -29,7 +29,7 @@ class SplashViewModel(con: Context, val splashView: SplashView) : BaseViewModel<
     fun getVersionUpdate() {
         // Without a connection no request is sent and neither callback fires.
         if (activityContext.get()!!.isNetworkConnected()) {
-            nView = splashView
+            setNView(splashView)
             val dis = appDataManager.getVersionUpdate("driver", "Android", "2.97")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -78,14 +78,14 @@ class VersionUpdateActivity : AppCompatActivity() {
             // Stores when the user deferred, as day/month/year with a 24-hour time, together with
             // the deferral flag.
             appDataManager?.currentDateForAppUpdate = currentDate
-            appDataManager?.appUpdateLaterEnabled = true
+            appDataManager?.setAppUpdateLaterEnabled(true)
             checkLogic()
         }
 
         update_Now.setOnClickListener {
             // Clears the deferral flag so an earlier "later" choice does not carry over. This
             // screen stays open behind the store.
-            appDataManager?.appUpdateLaterEnabled = false
+            appDataManager?.setAppUpdateLaterEnabled(false)
             try {
                 // Opens the store link from the extras. If no app can handle it, falls back to a
                 // market: URI for this app's own package.
@@ -126,7 +126,7 @@ class VersionUpdateActivity : AppCompatActivity() {
      */
     private fun checkLogic() {
         if (appDataManager?.loggedIn == true) {
-            if (appDataManager?.fingerPrintEnabled!!) {
+            if (appDataManager?.getFingerPrintEnabled()!!) {
                 launchActivity<FingerPrintActivity>()
             } else if (appDataManager?.faceIdEnabled!!) {
                 launchActivity<FaceIdActivity>()
@@ -136,7 +136,7 @@ class VersionUpdateActivity : AppCompatActivity() {
         } else if (appDataManager?.loggedIn == false) {
 
             if (isCompanyIdAvailable()) {
-                if (appDataManager?.fingerPrintEnabled!!) {
+                if (appDataManager?.getFingerPrintEnabled()!!) {
                     launchActivity<FingerPrintActivity>()
                 } else if (appDataManager?.faceIdEnabled!!) {
                     launchActivity<FaceIdActivity>()

@@ -18,6 +18,6 @@ class TweakableOutlineProvider(val resources: Resources, var scaleX: Float, var 
         scale(rect, scaleX, scaleY)
         // The shift is applied after scaling, so scaling does not change it.
         rect.offset(0, yShift)
-        outline?.setRoundRect(rect, 2.dp2px)
+        outline?.setRoundRect(rect, 2.dp2px.toFloat())
     }
 }

@@ -118,7 +118,7 @@ class DriverTripsWidget : AppWidgetProvider() {
                 setRemoteAdapter(context, rv);
 
                 // Instruct the widget manager to update the widget
-                val driverSchedule: DriverSchedule? = appDataManager.schedules
+                val driverSchedule: DriverSchedule? = appDataManager.getSchedules()
                 // Returning here skips the click template and updateAppWidget, so the widget keeps
                 // whatever layout it last had.
                 if (driverSchedule == null || driverSchedule.schedules == null) {

@@ -44,7 +44,7 @@ class TripsWidgetAdapter(
         val rv =
             RemoteViews(context.packageName, R.layout.inflate_widget_trip_item)
         // position is below getCount(), so schedules is non-null here.
-        val schedule: SchedulesItem = driverSchedule?.schedules!![position]
+        val schedule: SchedulesItem = driverSchedule?.schedules!![position]!!
         rv.setTextViewText(
             R.id.lblTimeW,
             formatDate(schedule.pickuptime, "HH:mm:ss", "HH:mm")

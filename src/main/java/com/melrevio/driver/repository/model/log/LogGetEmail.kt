@@ -9,6 +9,7 @@ import com.melrevio.driver.util.network.BaseResponse
 data class LogGetEmail(
 
     val status: String = "",
+    val message: String = "",
     @SerializedName("dev_support_email")
     val dev_support_email: String = ""
 ) : BaseResponse() {
@@ -21,7 +22,7 @@ data class LogGetEmail(
     }
 
     override fun getApiMessage(): String {
-        return getApiMessage()
+        return message
     }
 
 }

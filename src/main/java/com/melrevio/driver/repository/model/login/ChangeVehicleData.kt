@@ -19,8 +19,6 @@ data class ChangeVehicleData(
 	/**
 	 * Meets the BaseResponse contract by forwarding to the plain message and status fields.
 	 */
-	override val apiMessage: String
-		get() = message
-	override val apiStatus: String
-		get() = status
+	override fun getApiMessage(): String = message
+	override fun getApiStatus(): String = status
 }

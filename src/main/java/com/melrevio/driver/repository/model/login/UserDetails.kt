@@ -41,6 +41,6 @@ data class UserDetails(
 	val covid_screen: String = "0"
 
 ) : BaseResponse() {
-	override fun getApiStatus(): String? = status
-	override fun getApiMessage(): String? = message
+	override fun getApiStatus(): String = status
+	override fun getApiMessage(): String = message
 }

@@ -18,6 +18,6 @@ data class VehicleListData(
 	val status: String = ""
 
 ) : BaseResponse() {
-	override fun getApiStatus(): String? = status
-	override fun getApiMessage(): String? = message
+	override fun getApiStatus(): String = status
+	override fun getApiMessage(): String = message
 }

@@ -25,11 +25,11 @@ data class CrewChatMessageList(
     val status: String = ""
 
 ) : BaseResponse(){
-    override fun getApiStatus(): String? {
+    override fun getApiStatus(): String {
         return status
     }
 
-    override fun getApiMessage(): String? {
+    override fun getApiMessage(): String {
         return message
     }
 }

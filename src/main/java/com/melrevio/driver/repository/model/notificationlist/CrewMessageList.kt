@@ -18,11 +18,11 @@ data class CrewMessageList(
 	val status: String = ""
 
 ) : BaseResponse(){
-	override fun getApiStatus(): String? {
+	override fun getApiStatus(): String {
 		return status;
 	}
 
-	override fun getApiMessage(): String? {
+	override fun getApiMessage(): String {
 		return message;
 	}
 }

@@ -17,13 +17,11 @@ data class DriverMessageList(
     @field:SerializedName("status")
     val status: String = ""
 ) : BaseResponse() {
-    override val apiStatus: String
-        get() = status
+    override fun getApiStatus(): String = status
 
     /**
      * This response has no message field, so apiMessage is always empty. Only status reaches
      * BaseResponse.
      */
-    override val apiMessage: String
-        get() = ""
+    override fun getApiMessage(): String = ""
 }

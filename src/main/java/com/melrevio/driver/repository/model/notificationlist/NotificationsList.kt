@@ -35,12 +35,10 @@ data class NotificationsList(
     @field:SerializedName("status")
     val status: String = ""
 ): BaseResponse(){
-    override val apiStatus: String
-        get() = status
+    override fun getApiStatus(): String = status
 
     /**
      * The response's own message text is passed through as the API message.
      */
-    override val apiMessage: String
-        get() = message
+    override fun getApiMessage(): String = message
 }

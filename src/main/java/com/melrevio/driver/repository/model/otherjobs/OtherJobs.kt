@@ -30,9 +30,7 @@ data class OtherJobs(
 	/**
 	 * BaseResponse reads the status through apiStatus, unchanged.
 	 */
-	override val apiStatus: String
-		get() = status
+	override fun getApiStatus(): String = status
 
-	override val apiMessage: String
-		get() = message
+	override fun getApiMessage(): String = message
 }

@@ -32,8 +32,6 @@ data class DriverDetails(
     /**
      * BaseResponse reads the reply's message and status through these overrides.
      */
-    override val apiMessage: String
-        get() = message
-    override val apiStatus: String
-        get() = status
+    override fun getApiMessage(): String = message
+    override fun getApiStatus(): String = status
 }

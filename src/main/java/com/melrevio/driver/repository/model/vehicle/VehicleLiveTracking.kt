@@ -13,8 +13,6 @@ class VehicleLiveTracking(
     /**
      * Always reports "1", whatever the payload's status field holds.
      */
-    override val apiStatus: String
-        get() = "1"
-    override val apiMessage: String
-        get() = message
+    override fun getApiStatus(): String = "1"
+    override fun getApiMessage(): String = message
 }

@@ -26,8 +26,6 @@ data class Vehicledata(
     /**
      * Status comes straight from the payload.
      */
-    override val apiStatus: String
-        get() = status
-    override val apiMessage: String
-        get() = message
+    override fun getApiStatus(): String = status
+    override fun getApiMessage(): String = message
 }

@@ -51,7 +51,7 @@ class CompletedFragment :
         subscribeToLiveData()
         (parentFragment as ListOfJObsFragment).setListner(this)
         // An empty date here makes the view model fall back to the user's today.
-        selectedDate=(parentFragment as ListOfJObsFragment).getSelectedDate()
+        selectedDate=(parentFragment as ListOfJObsFragment).selectedDate
         // Registers for completed-job socket events under the driver id; onDestroyView removes the
         // listener using the same id.
         DriverSocket.setCompletedJobsListner(this,mCompletedViewModel?.appDataManager?.userDetails?.data?.driverid!!)
@@ -71,7 +71,7 @@ class CompletedFragment :
         // reload.
         if (data.screen!!.isNotEmpty() &&  data.screen.equals("completed"))
         {
-            if (data.companyid == mCompletedViewModel?.appDataManager?.getCompanyID())
+            if (data.companyid == mCompletedViewModel?.appDataManager?.companyID)
             {
                 // The reload drives the navigator and the views, so it is posted to the UI thread.
                 activity?.runOnUiThread {

@@ -21,14 +21,14 @@ class CompletedViewModel (con: Context): BaseViewModel<CompletedView>(con)
         // An empty date falls back to the user's today from userDetails.
         if (date.isEmpty())
         {
-            selecteddate =appDataManager.userDetails.getToday()
+            selecteddate =appDataManager.userDetails.today
         }
         // Progress and Start are signalled before subscribing; onSuccess reverses both, and on
         // error the fragment's onUnknownError does.
         navigator.showProgress()
         navigator.getCompletedJobResponseStart()
-        subscribe(appDataManager.getCompletedSchedule("driver", appDataManager.getCompanyID()
-            , selecteddate, appDataManager.userDetails.id,"Android",appDataManager.getDeviceID())
+        subscribe(appDataManager.getCompletedSchedule("driver", appDataManager.companyID
+            , selecteddate, appDataManager.userDetails.id,"Android",appDataManager.deviceID)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DriverConsumerErrorHandler<CompletedJobs>(navigator) {
                 override fun onSuccess(response: CompletedJobs) {

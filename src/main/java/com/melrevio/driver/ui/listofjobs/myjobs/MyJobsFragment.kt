@@ -123,14 +123,14 @@ class MyJobsFragment : BaseFragment<FragmentMyJobsBinding, MyJobsView, MyJobsVie
         myJobAdapter = MyJobsAdapter(ArrayList(),this)
         setUpRecyclerView()
         subscribeToLiveData()
-        (parentFragment as ListOfJObsFragment).listner = this
+        (parentFragment as ListOfJObsFragment).setListner(this)
         myJobAdapter.setRecyclerView(viewDataBinding.rvMyJobs)
         selectedDate = (parentFragment as ListOfJObsFragment).selectedDate
         // Requires a non-null driver id. The same id is used to unregister in onDestroyView.
         DriverSocket.setDriverListner(this,
             myJobsViewModel?.appDataManager?.userDetails?.data?.driverid!!
         )
-        if (context.isNetworkConnected){
+        if (context.isNetworkConnected()){
             myJobsViewModel?.loadWebservice(selectedDate)
         }
         else{
@@ -143,9 +143,9 @@ class MyJobsFragment : BaseFragment<FragmentMyJobsBinding, MyJobsView, MyJobsVie
      override fun onDriverListner(socketListnerData: SocketListnerData) {
          // Events for another company are ignored. The reload is posted to the UI thread because
          // it ends in view updates.
-         if (socketListnerData.companyid==myJobsViewModel?.appDataManager?.getCompanyID()){
+         if (socketListnerData.companyid==myJobsViewModel?.appDataManager?.companyID){
              activity?.runOnUiThread {
-                 if (context.isNetworkConnected){
+                 if (context.isNetworkConnected()){
                      myJobsViewModel?.loadWebservice(selectedDate)
                  }
                  else{
@@ -174,7 +174,7 @@ class MyJobsFragment : BaseFragment<FragmentMyJobsBinding, MyJobsView, MyJobsVie
 
     override fun onDateChange(date:String) {
 
-        if (context.isNetworkConnected){
+        if (context.isNetworkConnected()){
          // selectedDate changes only when online. An offline date change keeps the previous date
          // for later reloads.
          selectedDate = date
@@ -260,7 +260,7 @@ class MyJobsFragment : BaseFragment<FragmentMyJobsBinding, MyJobsView, MyJobsVie
     }
 
     override fun onCombinedLinkClick(combinedId: String, scheduleId: String) {
-        if(context.isNetworkConnected){
+        if(context.isNetworkConnected()){
           myJobsViewModel?.combineScheduleList(combinedId,scheduleId)
         }
         else{
@@ -370,8 +370,8 @@ class MyJobsFragment : BaseFragment<FragmentMyJobsBinding, MyJobsView, MyJobsVie
         }
 
         dialog.dismiss()
-        if (context.isNetworkConnected){
-            myJobsViewModel?.nView =this
+        if (context.isNetworkConnected()){
+            myJobsViewModel?.setNView(this)
             // For a combined job with no expanded parent recorded, this falls back to the first
             // schedule's combinedid. A non-combined job sends "".
             val combinedId = if (isCombined){
@@ -393,10 +393,10 @@ class MyJobsFragment : BaseFragment<FragmentMyJobsBinding, MyJobsView, MyJobsVie
             // matches the stored schedule id. The last match wins, and it stays "" when none
             // matches.
             if (scheduleStatus == "1") {
-               val dataList = myJobsViewModel?.gson?.fromJson(myJobsViewModel?.appDataManager?.getGeoFenceList(), FencingScheduleDataList::class.java)
+               val dataList = myJobsViewModel?.gson?.fromJson(myJobsViewModel?.appDataManager?.geoFenceList, FencingScheduleDataList::class.java)
                 if (dataList!=null) {
                     for (data in dataList.fencingDataList) {
-                        if (data.scheduleId==myJobsViewModel?.appDataManager?.getScheduleId()) {
+                        if (data.scheduleId==myJobsViewModel?.appDataManager?.scheduleId) {
                             enterTime = data.enterTime
                         }
                     }
@@ -562,7 +562,7 @@ class MyJobsFragment : BaseFragment<FragmentMyJobsBinding, MyJobsView, MyJobsVie
 
     private fun getGeofencesAdded(): Boolean {
         // Throws if the view model or the stored geoFence value is null.
-        return myJobsViewModel?.appDataManager?.geoFence!!
+        return myJobsViewModel?.appDataManager?.getGeoFence()!!
     }
 
 
@@ -614,7 +614,7 @@ class MyJobsFragment : BaseFragment<FragmentMyJobsBinding, MyJobsView, MyJobsVie
                 }
             }
             // Replaces the shared fencing areas that populateGeofenceList reads.
-            Constants.FENCING_AREAS = list.toList()
+            Constants.FENCING_AREAS = list.toMutableList()
 
             Constants.FENCING_AREAS.distinctBy { it.scheduleId }
 

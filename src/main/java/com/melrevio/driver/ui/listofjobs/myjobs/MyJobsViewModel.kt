@@ -115,7 +115,7 @@ class MyJobsViewModel(con: Context) : BaseViewModel<MyJobsView>(con) {
         lastCombinedId = combinedId
         lastScheduleId = scheduleId
         navigator.showProgress()
-        MyJobsFragment.setEnableRecyclerView(false)
+        MyJobsFragment.enableRecyclerView = false
         val observable = appDataManager.combinescheduleslist(
             "driver",
             appDataManager.companyID, combinedId,appDataManager.userDetails.id,
@@ -130,7 +130,7 @@ class MyJobsViewModel(con: Context) : BaseViewModel<MyJobsView>(con) {
                 DriverConsumerErrorHandler<CombinedScheduleList>(navigator) {
                 override fun onSuccess(response: CombinedScheduleList) {
                     navigator.hideProgress()
-                    MyJobsFragment.setEnableRecyclerView(true)
+                    MyJobsFragment.enableRecyclerView = true
                     navigator.showCombinedScheduleList(response)
                 }
             })
@@ -149,7 +149,7 @@ class MyJobsViewModel(con: Context) : BaseViewModel<MyJobsView>(con) {
         navigator.showProgress()
         // Touches on the list are blocked until the status update succeeds, so a second update
         // can't be started meanwhile.
-        MyJobsFragment.setEnableRecyclerView(false)
+        MyJobsFragment.enableRecyclerView = false
         val observable = appDataManager.updateschedulestatus(
             "driver",
             appDataManager.companyID,
@@ -166,7 +166,7 @@ class MyJobsViewModel(con: Context) : BaseViewModel<MyJobsView>(con) {
                 DriverConsumerErrorHandler<Updateschedulestatus>(navigator) {
                 override fun onSuccess(response: Updateschedulestatus) {
                     navigator.hideProgress()
-                    MyJobsFragment.setEnableRecyclerView(true)
+                    MyJobsFragment.enableRecyclerView = true
                     navigator.generateScheduleStatusDialog(response)
                 }
             })

@@ -45,8 +45,8 @@ class OtherJobsFragment : BaseFragment<FragmentOtherJobsBinding, OtherJobsView, 
     DriverDialog.PositiveButtonClickListener, DriverDialog.NegativeButtonClickListener, AllJobSocketListner, CityDriverListAdapter.CityJobsAdapterListener {
 
     private var mOtherJobsViewModel: OtherJobsViewModel? = null
-    private var otherJobAdapter = OtherJobsAdapter(mutableListOf(), this)
-    private var cityJobAdapter = CityDriverListAdapter(mutableListOf(), this)
+    private var otherJobAdapter = OtherJobsAdapter(arrayListOf(), this)
+    private var cityJobAdapter = CityDriverListAdapter(arrayListOf(), this)
 
     private var scheduleId = ""
     private var driverId = ""
@@ -100,7 +100,7 @@ class OtherJobsFragment : BaseFragment<FragmentOtherJobsBinding, OtherJobsView, 
         // The listener registered here is removed in onDestroyView, so socket events stop once the
         // view is gone.
         DriverSocket.setAllJobsListner(this)
-        if (isNetworkConnected(context)) {
+        if (context.isNetworkConnected()) {
             if (isDriverManagerToShow() == "Y"){
                 // For managers the driver filter is reset to "All" every time the view is created.
                 // A driver picked earlier is therefore not kept.
@@ -116,7 +116,7 @@ class OtherJobsFragment : BaseFragment<FragmentOtherJobsBinding, OtherJobsView, 
 
     }
     private fun isDriverManagerToShow(): String {
-        return if (AppDataManager(MelreVioDriverApp.applicationContext()).isDriverManager){
+        return if (AppDataManager(MelreVioDriverApp.applicationContext()).getIsDriverManager()){
             "Y"
         }else{
             "N"
@@ -141,10 +141,10 @@ class OtherJobsFragment : BaseFragment<FragmentOtherJobsBinding, OtherJobsView, 
         // runOnUiThread, so the socket callback can touch views.
         if (socketListnerData.companyid == mOtherJobsViewModel?.appDataManager?.companyID) {
             activity?.runOnUiThread {
-                if (isNetworkConnected(context)) {
+                if (context.isNetworkConnected()) {
                     mOtherJobsViewModel?.loadWebservice(this.selectedDate,this.flagStatus)
                 } else {
-                    activity?.let { getString(R.string.INTERNET_PROBLEM).showErrorSnack(it) }
+                    activity?.let { showErrorSnack(getString(R.string.INTERNET_PROBLEM), it) }
                 }
             }
         }
@@ -159,7 +159,7 @@ class OtherJobsFragment : BaseFragment<FragmentOtherJobsBinding, OtherJobsView, 
      * A date change reloads with the flag filter currently selected.
      */
     override fun onDateChange(date: String) {
-        if (isNetworkConnected(context)) {
+        if (context.isNetworkConnected()) {
             mOtherJobsViewModel?.loadWebservice(date,flagStatus)
         } else {
             noInternetError()
@@ -254,7 +254,7 @@ class OtherJobsFragment : BaseFragment<FragmentOtherJobsBinding, OtherJobsView, 
         scheduleList?.let { scheduleId = it.scheduleid }
         // Managers choose a driver first and may be asked for a vehicle afterwards; other users go
         // straight to the vehicle list. The !! throws if isDriverManager is null.
-        if (mOtherJobsViewModel?.isDriverManager!!)
+        if (mOtherJobsViewModel?.getIsDriverManager()!!)
             mOtherJobsViewModel?.generateDriverList(scheduleId)
         else
             mOtherJobsViewModel?.generateVehicleList(scheduleId)
@@ -266,16 +266,16 @@ class OtherJobsFragment : BaseFragment<FragmentOtherJobsBinding, OtherJobsView, 
             // the dialog opens after the grant.
             vehiclePhoneNumber = vehiclePhone
         }
-        if (context.getSimState()) {
+        if (getSimState(context)) {
             if (ContextCompat.checkSelfPermission(activity!!,Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(arrayOf(Manifest.permission.CALL_PHONE),RECORD_REQUEST_CODE)
             } else if (vehiclePhone != null) {
                 vehiclePhoneNumber = vehiclePhone
                 showCallDialog()
             } else
-                activity?.let { getString(R.string.no_driver_phone_no).showErrorSnack(it) }
+                activity?.let { showErrorSnack(getString(R.string.no_driver_phone_no), it) }
         } else {
-            activity?.let { getString(R.string.no_call_facility).showErrorSnack(it) }
+            activity?.let { showErrorSnack(getString(R.string.no_call_facility), it) }
         }
     }
 
@@ -305,7 +305,7 @@ class OtherJobsFragment : BaseFragment<FragmentOtherJobsBinding, OtherJobsView, 
         if (!vehiclePhoneNumber.isBlank()) {
             activity?.call(vehiclePhoneNumber)
         } else
-            activity?.let { getString(R.string.no_driver_phone_no).showErrorSnack(it) }
+            activity?.let { showErrorSnack(getString(R.string.no_driver_phone_no), it) }
     }
 
     override fun negativeButtonClicked(dialog: Dialog) {
@@ -317,7 +317,7 @@ class OtherJobsFragment : BaseFragment<FragmentOtherJobsBinding, OtherJobsView, 
         val driverListJsonString = mOtherJobsViewModel?.gson?.toJson(response)
         val selectDriverDialog = SelectDriverDialog.newInstance(driverListJsonString,selectedFlightNumber)
         selectDriverDialog.show(childFragmentManager, "SelectDriverDialog")
-        selectDriverDialog.setSelectDriverDialogListner(this)
+        selectDriverDialog.selectDriverDialogListner = this
     }
 
 
@@ -341,7 +341,7 @@ class OtherJobsFragment : BaseFragment<FragmentOtherJobsBinding, OtherJobsView, 
             this.driverId = driverId
             mOtherJobsViewModel?.generateVehicleList(scheduleId)
         } else {
-            activity?.let { response.message.showSuccessSnack(it) }
+            activity?.let { showSuccessSnack(response.message, it) }
             mOtherJobsViewModel?.loadWebservice(selectedDate,flagStatus)
         }
     }
@@ -351,7 +351,7 @@ class OtherJobsFragment : BaseFragment<FragmentOtherJobsBinding, OtherJobsView, 
         val selectVanDialog: SelectVanDialog
         // Managers pass the driver chosen earlier to the van dialog; other users pass empty
         // strings.
-        if (mOtherJobsViewModel?.isDriverManager!!) {
+        if (mOtherJobsViewModel?.getIsDriverManager()!!) {
             vehicleListDataJsonString = mOtherJobsViewModel?.gson?.toJson(response)
             selectVanDialog = SelectVanDialog.newInstance(vehicleListDataJsonString,true,null,driverId,driverName)
         } else {
@@ -359,7 +359,7 @@ class OtherJobsFragment : BaseFragment<FragmentOtherJobsBinding, OtherJobsView, 
             selectVanDialog = SelectVanDialog.newInstance(vehicleListDataJsonString,true,null,"","")
         }
         selectVanDialog.show(childFragmentManager, "SelectVanDialog")
-        selectVanDialog.setSelectVanDialogListner(this)
+        selectVanDialog.selectVanDialogListner = this
     }
 
     override fun onVanSelectListner(vehicleId: String, vehicleNumber: String) {
@@ -376,7 +376,7 @@ class OtherJobsFragment : BaseFragment<FragmentOtherJobsBinding, OtherJobsView, 
     override fun getOtherScheduleResponseStart() {
         (parentFragment as ListOfJObsFragment).disableCalendar(false)
     }
-    override fun getCityDriversList(driver: MutableList<Driver?>) {
+    override fun getCityDriversList(driver: List<Driver>) {
 
     }
 
@@ -385,14 +385,14 @@ class OtherJobsFragment : BaseFragment<FragmentOtherJobsBinding, OtherJobsView, 
     }
 
     override fun onReassignFinished(response: BaseCommonResponse) {
-        activity?.let { response.message.showSuccessSnack(it) }
+        activity?.let { showSuccessSnack(response.message, it) }
     }
 
     override fun onItemClickForItem(id: String, name: String) {
         // The chosen driver id is saved in AppDataManager, so later reloads, including
         // socket-triggered ones, use the same filter.
         AppDataManager(MelreVioDriverApp.applicationContext()).setDriverId(id)
-        if (isNetworkConnected(context)) {
+        if (context.isNetworkConnected()) {
             mOtherJobsViewModel?.loadWebservice((parentFragment as ListOfJObsFragment).selectedDate, flagStatus)
         } else {
             noInternetError()

@@ -18,14 +18,14 @@ interface OtherJobsView : BaseNavigator {
 
     fun getOtherJobsResponse(response: OtherJobs)
 
-    fun showVehicleListDialog(response: VehicleListData?)
+    fun showVehicleListDialog(response: VehicleListData)
 
-    fun showDriversListDialog(response: DriversList?)
+    fun showDriversListDialog(response: DriversList)
 
     /**
      * scheduleId and driverId are passed back exactly as the update request was sent with them.
      */
-    fun showUpdatedDriverSch(response: UpdateDriverSch?, scheduleId: String, driverId: String)
+    fun showUpdatedDriverSch(response: UpdateDriverSch, scheduleId: String, driverId: String)
 
     fun onReassignFinished(response: BaseCommonResponse)
 

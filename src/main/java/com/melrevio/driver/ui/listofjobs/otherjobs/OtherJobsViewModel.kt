@@ -44,16 +44,16 @@ class OtherJobsViewModel(con: Context, val otherJobView: OtherJobsView) :
             isDriverManager = "Y"
         }
 
-        nView = otherJobView
+        setNView(otherJobView)
         navigator.showProgress()
         navigator.getOtherScheduleResponseStart()
 
         // The request runs on the IO scheduler and results arrive on the main thread. Setting
         // LiveData.value below requires the main thread.
         appDataManager.getothersSchedule(
-            "driver", appDataManager.getCompanyID(), day, isDriverManager,
+            "driver", appDataManager.companyID, day, isDriverManager,
             appDataManager.userDetails.id, "Android",
-            appDataManager.deviceID, appDataManager.driverId, flag
+            appDataManager.deviceID, appDataManager.getDriverId(), flag
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -65,7 +65,7 @@ class OtherJobsViewModel(con: Context, val otherJobView: OtherJobsView) :
                     navigator.getOtherScheduleResponseEnd()
                     // LiveData is updated before the view callback, so observers and the callback
                     // see the same schedules.
-                    otherJobsSchedulesLiveData.value = response.schedules
+                    otherJobsSchedulesLiveData.value = response.schedules?.filterNotNull()
                     navigator.getOtherJobsResponse(response)
                 }
 
@@ -95,10 +95,10 @@ class OtherJobsViewModel(con: Context, val otherJobView: OtherJobsView) :
     fun generateVehicleList(scheduleId: String) {
         // The !! throws a NullPointerException if the context reference is already gone.
         if (activityContext.get()!!.isNetworkConnected()) {
-            nView = otherJobView
+            setNView(otherJobView)
             navigator.showProgress()
             appDataManager.vehicleList(
-                "driver", appDataManager.getCompanyID(), scheduleId,
+                "driver", appDataManager.companyID, scheduleId,
                 appDataManager.userDetails.id, "Android",
                 appDataManager.deviceID
             )
@@ -121,11 +121,11 @@ class OtherJobsViewModel(con: Context, val otherJobView: OtherJobsView) :
     fun generateDriverList(scheduleId: String) {
         if (activityContext.get()!!.isNetworkConnected()) {
 
-            nView = otherJobView
+            setNView(otherJobView)
             navigator.showProgress()
 
             appDataManager.driverListMgr(
-                "driver", appDataManager.getCompanyID(),
+                "driver", appDataManager.companyID,
                 appDataManager.userDetails.id,
                 scheduleId,
                 "Android", appDataManager.deviceID
@@ -153,11 +153,11 @@ class OtherJobsViewModel(con: Context, val otherJobView: OtherJobsView) :
     fun generateUpdateDriverSch(scheduleId: String, driverId: String) {
         if (activityContext.get()!!.isNetworkConnected()) {
 
-            nView = otherJobView
+            setNView(otherJobView)
             navigator.showProgress()
 
             appDataManager.updateDriverSch(
-                "driver", appDataManager.getCompanyID(),
+                "driver", appDataManager.companyID,
                 driverId,
                 appDataManager.userDetails.id,
                 scheduleId,
@@ -191,7 +191,7 @@ class OtherJobsViewModel(con: Context, val otherJobView: OtherJobsView) :
     ) {
         if (activityContext.get()!!.isNetworkConnected()) {
 
-            nView = otherJobView
+            setNView(otherJobView)
             navigator.showProgress()
 
             // Plain drivers can only reassign to themselves
@@ -205,7 +205,7 @@ class OtherJobsViewModel(con: Context, val otherJobView: OtherJobsView) :
                 isDriverManager = "Y"
             }
             appDataManager.schedulereassign(
-                "driver", appDataManager.getCompanyID(),
+                "driver", appDataManager.companyID,
                 scheduleId, vehicleId, assignDriverId, isDriverManager,
                 appDataManager.userDetails.id,
                 "Android", appDataManager.deviceID
@@ -238,11 +238,11 @@ class OtherJobsViewModel(con: Context, val otherJobView: OtherJobsView) :
         // progress either.
         if (activityContext.get()!!.isNetworkConnected()) {
 
-            nView = otherJobView
+            setNView(otherJobView)
 
             appDataManager.getCityDriverList(
                 appDataManager.userDetails.usertype,
-                "Android", appDataManager.getCompanyID(),
+                "Android", appDataManager.companyID,
                 appDataManager.deviceID, appDataManager.userDetails.id
             )
                     .subscribeOn(Schedulers.io())

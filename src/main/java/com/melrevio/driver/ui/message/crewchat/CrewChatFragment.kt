@@ -112,12 +112,12 @@ class CrewChatFragment : BaseFragment<FragmentCrewChatBinding, CrewChatView, Cre
     private fun initSearchView() {
         viewDataBinding?.edtMessage?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                val driverName = viewModel?.appDataManager?.getUserName()
+                val driverName = getViewModel()?.appDataManager?.userName
                 driverName.toString()
-                val datacompanyid = viewModel?.appDataManager?.getCompanyID()
+                val datacompanyid = getViewModel()?.appDataManager?.companyID
                 val datacompanyId = datacompanyid.toString().toLowerCase()
 
-                val dataScheduleId = viewModel?.appDataManager?.getScheduleId()
+                val dataScheduleId = getViewModel()?.appDataManager?.scheduleId
                 val dataScheduleIdStr = dataScheduleId.toString()
                 val datacompanyIdStr = datacompanyId.toString()
                 // The company id is lowercased and stripped of spaces, e.g. "Sky Hop" becomes
@@ -196,9 +196,9 @@ class CrewChatFragment : BaseFragment<FragmentCrewChatBinding, CrewChatView, Cre
 
     private fun handleTypingStatus(args: Array<Any>) {
         val gson = Gson()
-        val driverNameD = viewModel?.appDataManager?.getCompanyID()
+        val driverNameD = getViewModel()?.appDataManager?.companyID
         val driverName = driverNameD.toString().toLowerCase()
-        val dataScheduleId = viewModel?.appDataManager?.getScheduleId()
+        val dataScheduleId = getViewModel()?.appDataManager?.scheduleId
         val dataScheduleIdStr = dataScheduleId.toString()
         val datacompanyIdStr = driverName.toString()
         val dCompanyIdSplitted = datacompanyIdStr.replace(" ", "")
@@ -262,13 +262,13 @@ class CrewChatFragment : BaseFragment<FragmentCrewChatBinding, CrewChatView, Cre
             // echoed messages are not acknowledged.
             if (chatSocketListnerData.sentFrom == "pilot" || chatSocketListnerData.sentFrom == "dispatch") {
                 val isReadSocket = IsReadSocket(
-                    type = "driver",
-                    companyId = mCrewChatViewModel?.appDataManager!!.getCompanyID(),
-                    osType = "app",
-                    devicetype = "Android",
+                    appmode = "driver",
+                    companyid = mCrewChatViewModel?.appDataManager!!.companyID,
+                    chat_from = "app",
+                    device = "Android",
                     iemi_id = chatSocketListnerData.iemiId,
-                    deviceid = mCrewChatViewModel?.appDataManager!!.getDeviceID(),
-                    messageText = "", schid = chatSocketListnerData.schid, name = "driver", sentFrom = "pilot", readStatus = "1"
+                    deviceid = mCrewChatViewModel?.appDataManager!!.deviceID,
+                    reply_all = "", schid = chatSocketListnerData.schid, sent_from = "driver", sent_to = "pilot", read_status = "1"
                 )
                 DriverSocket.setChatReadStatusSocketEmmit(isReadSocket)
             }
@@ -283,12 +283,12 @@ class CrewChatFragment : BaseFragment<FragmentCrewChatBinding, CrewChatView, Cre
             val dialog = DriverDialog.getInstance(getString(R.string.trip_reassign))
             dialog.isCancelable = false
             dialog.show(childFragmentManager, "logoutStatus")
-            dialog.setPositiveButtonClickListener(object : DriverDialog.PositiveButtonClickListener {
+            dialog.positiveButtonClickListener = object : DriverDialog.PositiveButtonClickListener {
                 override fun positiveButtonClicked(dialog: Dialog) {
                     dialog.dismiss()
                     (activity as HomeActivity).onBackPressed()
                 }
-            })
+            }
         }
     }
 
@@ -299,7 +299,7 @@ class CrewChatFragment : BaseFragment<FragmentCrewChatBinding, CrewChatView, Cre
         )
         activity!!.runOnUiThread {
             try {
-                crewChatAdapter?.addReadItemFromSocket(chatSocketListnerData, schid = crewItem?.schid, iemiId = crewItem?.iemiId)
+                crewChatAdapter?.addReadItemFromSocket(chatSocketListnerData, schid = crewItem?.schid, imeiId = crewItem?.iemiId)
                 viewDataBinding.rvCrewChat.smoothScrollToPosition(crewChatAdapter!!.itemCount - 1)
             } catch (e: InvocationTargetException) {
                 e.cause?.printStackTrace()
@@ -351,7 +351,7 @@ class CrewChatFragment : BaseFragment<FragmentCrewChatBinding, CrewChatView, Cre
     }
 
     private fun subscribeToLiveData() {
-        mCrewChatViewModel?.getChatMessageLiveData()?.observe(this, androidx.lifecycle.Observer {
+        mCrewChatViewModel?.chatMessageLiveData?.observe(this, androidx.lifecycle.Observer {
             mCrewChatViewModel?.addChatMessageList(it)
         })
     }
@@ -374,7 +374,7 @@ class CrewChatFragment : BaseFragment<FragmentCrewChatBinding, CrewChatView, Cre
         if (!checkForFirstTime) {
             val pilotDeviceId = checkPilotDeviceId(response)
             if (!pilotDeviceId.isNullOrBlank()) {
-                DriverSocket.setChatSocketListner(this, "CHATSCH${crewItem?.schid}", pilotDeviceId,mCrewChatViewModel?.appDataManager?.getCompanyID())
+                DriverSocket.setChatSocketListner(this, "CHATSCH${crewItem?.schid}", pilotDeviceId,mCrewChatViewModel?.appDataManager?.companyID)
                 checkForFirstTime = true
             }
         }
@@ -425,7 +425,7 @@ class CrewChatFragment : BaseFragment<FragmentCrewChatBinding, CrewChatView, Cre
         }
         hideSoftKeyboard(viewDataBinding.edtMessage)
         // The typed text is kept when offline, so the driver can retry without retyping.
-        if (isNetworkConnected(context)) {
+        if (context.isNetworkConnected()) {
             viewDataBinding.edtMessage.text.clear()
         }
     }

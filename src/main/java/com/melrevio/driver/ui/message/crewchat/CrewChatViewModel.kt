@@ -40,13 +40,13 @@ class CrewChatViewModel(
     fun isRead(
         devicetype: String, iemiId: String, schid: String) {
         // A null activity reference throws here before any request or progress starts.
-        if ((getActivityContext().get()!! as Context).isNetworkConnected) {
+        if ((activityContext.get()!! as Context).isNetworkConnected()) {
             navigator.showProgress()
             // Arguments are positional; the literal strings and the empty field must keep their
             // places in the call.
             appDataManager.isRead(
-                "driver", appDataManager.getCompanyID(), "app", devicetype, iemiId,
-                appDataManager.getDeviceID(), "", schid, "driver", "pilot", ).subscribeOn(
+                "driver", appDataManager.companyID, "app", devicetype, iemiId,
+                appDataManager.deviceID, "", schid, "driver", "pilot", ).subscribeOn(
                 Schedulers.io()
             ).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object :
                 DriverConsumerErrorHandler<IsRead>(
@@ -71,19 +71,19 @@ class CrewChatViewModel(
             devicetype: String,
             fromSendButton: Boolean = false
     ) {
-        if ((getActivityContext().get()!! as Context).isNetworkConnected) {
+        if ((activityContext.get()!! as Context).isNetworkConnected()) {
             setNView(chatView)
             navigator.showProgress()
             // Prints the request arguments slash-joined in call order, message text included, to
             // standard output.
-            val logString = "mychatinputdriver" + "/" + appDataManager.getCompanyID() + "/" + "app" + "/" + devicetype +
-                    "/" + iemi + "/" + appDataManager.getDeviceID() + "/" + "" + "/" + schid + "/" + "driver" +
+            val logString = "mychatinputdriver" + "/" + appDataManager.companyID + "/" + "app" + "/" + devicetype +
+                    "/" + iemi + "/" + appDataManager.deviceID + "/" + "" + "/" + schid + "/" + "driver" +
                     "/" + "pilot" + "/" + "text" + "/" + "" + "/" + message + "/" + "single"
             println(logString)
             // Subscribed on the io scheduler and observed on main, so onSuccess may touch views.
             appDataManager.getPilotChatMessages(
-                "driver", appDataManager.getCompanyID(), "app", devicetype,
-                iemi, appDataManager.getDeviceID(), "", schid, "driver", "pilot", "text",
+                "driver", appDataManager.companyID, "app", devicetype,
+                iemi, appDataManager.deviceID, "", schid, "driver", "pilot", "text",
                 "", message, "single"
             ).subscribeOn(
                 Schedulers.io()
@@ -116,14 +116,14 @@ class CrewChatViewModel(
     }
 
     fun getDriverData() {
-        if ((getActivityContext().get()!! as Context).isNetworkConnected) {
+        if ((activityContext.get()!! as Context).isNetworkConnected()) {
             navigator.showProgress()
 
             appDataManager.getDriverData(
                 "driver",
-                appDataManager.getCompanyID(),
-                appDataManager.getUserDetails().id,
-                appDataManager.getDeviceID(), "Android",
+                appDataManager.companyID,
+                appDataManager.userDetails.id,
+                appDataManager.deviceID, "Android",
 
                 ).subscribeWith(object : DriverConsumerErrorHandler<DriverDetails>(navigator) {
                 override fun onSuccess(response: DriverDetails) {

@@ -31,7 +31,7 @@ class DispatchChatFragment : BaseFragment<FragmentDispatchChatBinding, DispatchC
      * One adapter instance lives with the fragment and is reattached whenever the view is
      * recreated.
      */
-    private var dispatchChatAdapter: DispatchChatAdapter? = DispatchChatAdapter(mutableListOf())
+    private var dispatchChatAdapter: DispatchChatAdapter? = DispatchChatAdapter(arrayListOf())
 
     override fun getBindingVariable(): Int {
         return 10
@@ -89,11 +89,11 @@ class DispatchChatFragment : BaseFragment<FragmentDispatchChatBinding, DispatchC
 
         // These topic names must match the ones passed to the off calls in onDestroyView.
         val readStatusSubscriptive =
-            "isreadstatus" + mDispatchChatViewModel?.getAppDataManager()?.getUserDetails()?.id
+            "isreadstatus" + mDispatchChatViewModel?.appDataManager?.userDetails?.id
 
         DriverSocket.setDispatchChatSocketListner(
             this,
-            "DISP" + mDispatchChatViewModel?.getAppDataManager()?.getUserDetails()?.id
+            "DISP" + mDispatchChatViewModel?.appDataManager?.userDetails?.id
         )
         DriverSocket.setDispatchChatReadStatusListener(
             this,
@@ -113,7 +113,7 @@ class DispatchChatFragment : BaseFragment<FragmentDispatchChatBinding, DispatchC
 
         // Events for other drivers are dropped. Adapter and view work is moved onto the main
         // thread.
-        if (dispatchSocketListnerData.driverid == mDispatchChatViewModel?.getAppDataManager()?.getUserId()) {
+        if (dispatchSocketListnerData.driverid == mDispatchChatViewModel?.appDataManager?.userId) {
             activity!!.runOnUiThread {
 
                 // An empty adapter means the list may be hidden behind the empty-state text. A
@@ -135,12 +135,12 @@ class DispatchChatFragment : BaseFragment<FragmentDispatchChatBinding, DispatchC
     override fun onDispatchChatReadStatusChangeListener(dispatchSocketListnerData: DataItem) {
 
         GLog.e("Dispatch Read status", "Dispatch Read statusListen Happened == ")
-        if (dispatchSocketListnerData.driverid == mDispatchChatViewModel?.getAppDataManager()?.getUserId()) {
+        if (dispatchSocketListnerData.driverid == mDispatchChatViewModel?.appDataManager?.userId) {
             activity!!.runOnUiThread {
                 if (dispatchChatAdapter?.itemCount == 0) {
                     mDispatchChatViewModel?.getNotification()
                 } else {
-                    mDispatchChatViewModel?.getAppDataManager()
+                    mDispatchChatViewModel?.appDataManager
                         ?.setIsReadStatusForDispatch(true)
                     dispatchChatAdapter?.addReadItemFromSocket(dispatchSocketListnerData)
                     viewDataBinding.rvDispatchChat.smoothScrollToPosition(dispatchChatAdapter?.itemCount!! - 1)
@@ -153,7 +153,7 @@ class DispatchChatFragment : BaseFragment<FragmentDispatchChatBinding, DispatchC
     override fun onDestroyView() {
         // Listeners are removed before the view is torn down, so late socket events never reach a
         // destroyed binding.
-        DriverSocket.offDispatchChatListner("DISP" + mDispatchChatViewModel?.getAppDataManager()!!.getUserDetails().id)
+        DriverSocket.offDispatchChatListner("DISP" + mDispatchChatViewModel?.appDataManager!!.userDetails.id)
         DriverSocket.offDispatchChatReadStatusListener()
         super.onDestroyView()
     }

@@ -33,7 +33,7 @@ class DispatchChatViewModel(con: Context) : BaseViewModel<DispatchChatView>(con)
         val con: Context = activityContext.get()!!
 
         // With no connection no request is made, and the navigator gets noInternetError instead.
-        if (con.isNetworkConnected) {
+        if (con.isNetworkConnected()) {
             navigator.showProgress()
             val response = CommonApi.getNotification(appDataManager, "1", "disp_scr")
             subscribe(response.subscribeWith(object :
@@ -45,10 +45,10 @@ class DispatchChatViewModel(con: Context) : BaseViewModel<DispatchChatView>(con)
                     // A flag of "1" turns stored read-time display on. Any other value turns it
                     // off.
                     if(response.message_read_time == "1") {
-                        appDataManager.showMesssageReadTime = true
+                        appDataManager.setShowMesssageReadTime(true)
                     }else
                     {
-                        appDataManager.showMesssageReadTime = false
+                        appDataManager.setShowMesssageReadTime(false)
                     }
                 }
             }))
@@ -76,7 +76,7 @@ class DispatchChatViewModel(con: Context) : BaseViewModel<DispatchChatView>(con)
 
     fun sendDriverMessage(message: String) {
         val con: Context = activityContext.get()!!
-        if (con.isNetworkConnected) {
+        if (con.isNetworkConnected()) {
             navigator.showProgress()
             // The request runs on the io scheduler and results arrive on the main thread, so
             // onSuccess can update the navigator directly.
@@ -98,10 +98,10 @@ class DispatchChatViewModel(con: Context) : BaseViewModel<DispatchChatView>(con)
                     // Each successful send overwrites the stored read-time setting, using the same
                     // "1" rule as the notification load.
                     if(response.message_read_time == "1") {
-                        appDataManager.showMesssageReadTime = true
+                        appDataManager.setShowMesssageReadTime(true)
                     }else
                     {
-                        appDataManager.showMesssageReadTime = false
+                        appDataManager.setShowMesssageReadTime(false)
                     }
                 }
             }))

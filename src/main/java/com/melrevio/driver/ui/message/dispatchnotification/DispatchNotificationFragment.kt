@@ -108,7 +108,7 @@ class DispatchNotificationFragment : BaseFragment<FragmentDispatchNotificationBi
         // A null or blank message keeps the dialog open with an error. Only non-blank text is sent
         // and closes it.
         if (dialog.message.isNullOrBlank()) {
-            getString(R.string.enter_message).showErrorSnack(activity!!)
+            showErrorSnack(getString(R.string.enter_message), activity!!)
         } else {
             mDispatchNotificationViewModel?.sendDriverMessage(dialog.message)
             dialog.dismiss()
@@ -116,7 +116,7 @@ class DispatchNotificationFragment : BaseFragment<FragmentDispatchNotificationBi
     }
 
     override fun onMessageSentSuccessfull(message: String) {
-        message.showSuccessSnack(activity!!)
+        showSuccessSnack(message, activity!!)
     }
 
     override fun goToDispatchChatScreen() {

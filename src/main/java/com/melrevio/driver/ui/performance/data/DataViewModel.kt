@@ -51,12 +51,12 @@ class DataViewModel(con: Context, listner: DataListner) : BaseViewModel<DataView
 
     fun loadWebserviceFirst() {
         // The activity context must still be held here; the !! throws once it has been released.
-        if (isNetworkConnected(activityContext.get()!!)) {
+        if (activityContext.get()!!.isNetworkConnected()) {
             navigator.showProgress()
             subscribe(
                 appDataManager.getOnTimePerformanceOption(
-                    appDataManager.getCompanyID(),
-                    appDataManager.getUserId(), "Android", appDataManager.getDeviceID()
+                    appDataManager.companyID,
+                    appDataManager.userId, "Android", appDataManager.deviceID
                 )
                     .subscribeOn(
                         Schedulers.io()
@@ -116,13 +116,13 @@ class DataViewModel(con: Context, listner: DataListner) : BaseViewModel<DataView
     }
 
     fun loadWebservice(performance_TYPE: String, selectFor: String) {
-        if (isNetworkConnected(activityContext.get()!!)) {
+        if (activityContext.get()!!.isNetworkConnected()) {
             navigator.showProgress()
             subscribe(
                 appDataManager.getOnTimePerformance(
-                    appDataManager.getCompanyID(),
-                    appDataManager.getUserId(), "Android",
-                    "APP", appDataManager.getDeviceID(), performance_TYPE
+                    appDataManager.companyID,
+                    appDataManager.userId, "Android",
+                    "APP", appDataManager.deviceID, performance_TYPE
                     , selectFor
                 )
                     .subscribeOn(

@@ -70,7 +70,7 @@ class LateTripFragment : BaseFragment<FragmentLateTripsBinding, LateTripView, La
         setUpRecyclerView()
         subscribeToLiveData()
         // Same pattern as updateDate, so the service always receives one date format.
-        val date = currentDate("M/d/yyyy")
+        val date = "M/d/yyyy".currentDate()
         requireView().findViewById<TextView>(R.id.txt_date_title).text = date
         loadWebservice(date)
     }

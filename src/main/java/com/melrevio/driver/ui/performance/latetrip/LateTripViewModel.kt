@@ -32,7 +32,7 @@ class LateTripViewModel(con: Context) :
     fun loadWebservice(date: String) {
         // Throws if the referenced context has already been released.
         val context = activityContext.get()!!
-        if (isNetworkConnected(context)) {
+        if (context.isNetworkConnected()) {
             // Progress is shown only when a request is actually sent.
             navigator.showProgress()
             subscribe(

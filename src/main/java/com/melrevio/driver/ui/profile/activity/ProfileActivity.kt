@@ -13,21 +13,21 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding, ProfileView, Profil
 
     private var profileViewModel: ProfileViewModel? = null
 
-    override fun getViewModel(): ProfileViewModel {
+    override val viewModel: ProfileViewModel get() {
         profileViewModel = ProfileViewModel(this)
         return profileViewModel as ProfileViewModel
     }
 
-    override fun getNavigator(): ProfileView = this
+    override val navigator: ProfileView get() = this
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        profileViewModel?.setNavigator(this)
+        profileViewModel?.navigator = this
         val profileFragment = ProfileFragment()
         replaceFragment(this, profileFragment, R.id.container_home)
     }
 
-    override fun getBindingVariable(): Int = -1
+    override val bindingVariable: Int get() = -1
 
-    override fun getContentView(): Int = R.layout.activity_profile_
+    override val contentView: Int get() = R.layout.activity_profile_
 }

@@ -80,13 +80,13 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileFragmentView
         setUpRecyclerView()
         subscribeToLiveData()
         profileFragmentViewModel?.getDriverData()
-        getViewDataBinding().imgProfile.setOnClickListener(this)
+        viewDataBinding.imgProfile.setOnClickListener(this)
 
         // Restore the saved biometric choice unless the device has no biometrics enrolled
         if(context?.let { BiometricManager.from(it).canAuthenticate() } != BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED){
             // Fingerprint wins when both flags are stored, so at most one switch is restored to
             // checked.
-            if(getViewModel()?.appDataManager?.fingerPrintEnabled!!){
+            if(getViewModel()?.appDataManager?.getFingerPrintEnabled()!!){
                 requireView().findViewById<SwitchCompat>(R.id.fingerPrintSwitch).isChecked=true
             }else if(getViewModel()?.appDataManager?.faceIdEnabled!!){
                 requireView().findViewById<SwitchCompat>(R.id.faceIdSwitch).isChecked=true
@@ -170,17 +170,17 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileFragmentView
         // late results are dropped.
         if(!isViewDestroyed) {
             driverDetails=driverData
-            getViewDataBinding().lblDriverName.text=driverData.firstname+" "+driverData.lastname
-            getViewDataBinding().lblContactNo.text=driverData.phone
-            getViewDataBinding().lblDriverTripCount.text=driverData.totaltrips
-            getViewDataBinding().rbUserRating.rating=driverData.rating.toFloat()
+            viewDataBinding.lblDriverName.text=driverData.firstname+" "+driverData.lastname
+            viewDataBinding.lblContactNo.text=driverData.phone
+            viewDataBinding.lblDriverTripCount.text=driverData.totaltrips
+            viewDataBinding.rbUserRating.rating=driverData.rating.toFloat()
             // For example, numofrating "12" gives "(12 " + the ratings string + ")".
-            getViewDataBinding().lblRatingCount.text="(" + driverData.numofrating +" "+getString(R.string.ratings)+ ")"
+            viewDataBinding.lblRatingCount.text="(" + driverData.numofrating +" "+getString(R.string.ratings)+ ")"
             GlideApp.with(this)
                 .load(driverData.photo)
                 .placeholder(R.drawable.driver_avatar)
                 .apply(RequestOptions.circleCropTransform())
-                .into(getViewDataBinding().imgProfile)
+                .into(viewDataBinding.imgProfile)
         }
 
     }
@@ -194,7 +194,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileFragmentView
         fragmentManager?.let {
             changePasswordDialog?.show(it, "changePasswordDialog")
         }
-        changePasswordDialog?.setChangePasswordButtonClickListener(this)
+        changePasswordDialog?.changePasswordButtonClickListener = this
     }
 
     /**
@@ -202,8 +202,8 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileFragmentView
      * then surface as snackbars from the view model callbacks.
      */
     override fun submitButtonClicked(dialog: ChangePasswordDialog) {
-        profileFragmentViewModel?.profileModel?.setNewPassword(dialog.newPassword)
-        profileFragmentViewModel?.profileModel?.setConfirmNewPassword(dialog.confirmPassword)
+        profileFragmentViewModel?.profileModel?.newPassword = dialog.getNewPassword()
+        profileFragmentViewModel?.profileModel?.confirmNewPassword = dialog.getConfirmPassword()
 
         profileFragmentViewModel?.changePasswordWebservice()
         
@@ -261,10 +261,10 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileFragmentView
         mLayoutManager = LinearLayoutManager(activity)
         mLayoutManager?.let {
             it.orientation = LinearLayoutManager.VERTICAL
-            getViewDataBinding().recyclerview.layoutManager = it
-            getViewDataBinding().recyclerview.itemAnimator = DefaultItemAnimator()
+            viewDataBinding.recyclerview.layoutManager = it
+            viewDataBinding.recyclerview.itemAnimator = DefaultItemAnimator()
         }
-        getViewDataBinding().recyclerview.adapter = driverRatingsAdapter
+        viewDataBinding.recyclerview.adapter = driverRatingsAdapter
     }
 
     override fun animateProfileImage() {
@@ -272,7 +272,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileFragmentView
 
         val transitionName = getString(R.string.profile_popup)
         val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
-            requireActivity(), getViewDataBinding().imgProfile as View, transitionName
+            requireActivity(), viewDataBinding.imgProfile as View, transitionName
         )
         // Fall back to a default avatar when the driver has no thumbnail
         var profilePicturePath="https://dev.rideapp.example/resources/uploads/development_uploads/5c68fba59846386a1b80efecb0c6d093.png"

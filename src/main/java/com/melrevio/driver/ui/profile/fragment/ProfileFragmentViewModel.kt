@@ -36,16 +36,16 @@ class ProfileFragmentViewModel(con: Context, profileView: ProfileFragmentView, v
     }
 
     fun getDriverData() {
-        if (getActivityContext().get()!!.isNetworkConnected()) {
+        if (activityContext.get()!!.isNetworkConnected()) {
             navigator.showProgress()
 
-            getAppDataManager().getDriverData("driver", getAppDataManager().getCompanyID(), getAppDataManager().userDetails.getId(), getAppDataManager().deviceID, "Android").subscribeWith(object : DriverConsumerErrorHandler<DriverDetails>(navigator) {
+            appDataManager.getDriverData("driver", appDataManager.companyID, appDataManager.userDetails.id, appDataManager.deviceID, "Android").subscribeWith(object : DriverConsumerErrorHandler<DriverDetails>(navigator) {
                 override fun onSuccess(response: DriverDetails) {
                     navigator.hideProgress()
-                    if (response.getTotalRating()?.isEmpty() == true)
+                    if (response.totalRating?.isEmpty() == true)
                         navigator.showNoRatings()
 
-                    ratingListLiveData.value = response.getTotalRating()
+                    ratingListLiveData.value = response.totalRating
                     navigator.setProfileDetails(response)
                 }
             })
@@ -70,13 +70,13 @@ class ProfileFragmentViewModel(con: Context, profileView: ProfileFragmentView, v
             navigator.showPasswordsMatchError()
         else {
 
-            if (getActivityContext().get()!!.isNetworkConnected()) {
+            if (activityContext.get()!!.isNetworkConnected()) {
                 setNView(profileView);
                 navigator.showProgress()
                 //fetching password
-                val newPwd = profileModel.getNewPassword()
+                val newPwd = profileModel.newPassword
                 val encryptedpass = Utils.getMD5Password(newPwd)
-                subscribe(getAppDataManager().changePassword("driver", getAppDataManager().getCompanyID(), getAppDataManager().getUserId(), getAppDataManager().getDeviceID(), "Android", encryptedpass, "driver")
+                subscribe(appDataManager.changePassword("driver", appDataManager.companyID, appDataManager.userId, appDataManager.deviceID, "Android", encryptedpass, "driver")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(object : DriverConsumer<BaseCommonResponse>(navigator) {
@@ -84,7 +84,7 @@ class ProfileFragmentViewModel(con: Context, profileView: ProfileFragmentView, v
                                 navigator.hideProgress()
                                 if (response.getApiStatus() == "1") {
                                     navigator.showPasswordChangeSucess(response.getApiMessage())
-                                    getAppDataManager().setPassword(profileModel.getNewPassword())
+                                    appDataManager.password = profileModel.newPassword
                                 } else if (response.getApiStatus() == "0") {
                                     navigator.showPasswordChangeFailure(response.getApiMessage())
                                 }

@@ -152,7 +152,7 @@ class AvailabilityDialog(var editAvailabilityDialogListener: EditAvailabilityDia
      * today's date therefore compares equal and keeps the icon visible.
      */
     private fun compareDates(currentDateTime: String, iconAddBtn: ImageView) {
-        val dateFormat: SimpleDateFormat? = @SuppressLint("SimpleDateFormat")
+        @SuppressLint("SimpleDateFormat") val dateFormat: SimpleDateFormat? =
         SimpleDateFormat("MM/dd/yyyy")
         val currentDate: Date? =
             dateFormat?.parse(dateFormat?.format(Calendar.getInstance().time))
@@ -167,10 +167,10 @@ class AvailabilityDialog(var editAvailabilityDialogListener: EditAvailabilityDia
     }
 
     interface EditAvailabilityDialogListener {
-        fun editAvailability(title: String, from: String, to: String, availed: String, dialog: Dialog)
+        fun editAvailability(title: String, from: String, to: String, availed: String, dialog: Dialog?)
         fun createEditAvailabilityDialog(
             title: String,
-            dialog: AvailabilityDialog
+            dialog: AvailabilityDialog?
         )
     }
 

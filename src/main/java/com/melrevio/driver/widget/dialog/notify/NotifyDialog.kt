@@ -5,11 +5,24 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioGroup
 
 import androidx.fragment.app.BaseDialogFragment
 
 import com.melrevio.driver.R
-import kotlinx.android.synthetic.main.dialog_notify.*
+private val NotifyDialog.rdg_normal get() = requireView().findViewById<RadioGroup>(R.id.rdg_normal)
+private val NotifyDialog.rd_picked_up get() = requireView().findViewById<View>(R.id.rd_picked_up)
+private val NotifyDialog.rd_drop_off get() = requireView().findViewById<View>(R.id.rd_drop_off)
+private val NotifyDialog.rd_no_show get() = requireView().findViewById<View>(R.id.rd_no_show)
+private val NotifyDialog.rd_ready_for_pickup get() = requireView().findViewById<View>(R.id.rd_ready_for_pickup)
+private val NotifyDialog.rdg_combined get() = requireView().findViewById<RadioGroup>(R.id.rdg_combined)
+private val NotifyDialog.rd_picked_up_all get() = requireView().findViewById<View>(R.id.rd_picked_up_all)
+private val NotifyDialog.rd_drop_off_all get() = requireView().findViewById<View>(R.id.rd_drop_off_all)
+private val NotifyDialog.rd_no_show_all get() = requireView().findViewById<View>(R.id.rd_no_show_all)
+private val NotifyDialog.rd_ready_for_pickup_all get() = requireView().findViewById<View>(R.id.rd_ready_for_pickup_all)
+private val NotifyDialog.show_map get() = requireView().findViewById<View>(R.id.show_map)
+private val NotifyDialog.btnCancel get() = requireView().findViewById<View>(R.id.btnCancel)
+private val NotifyDialog.btnSend get() = requireView().findViewById<View>(R.id.btnSend)
 
 class NotifyDialog : BaseDialogFragment() {
 
@@ -196,10 +209,10 @@ class NotifyDialog : BaseDialogFragment() {
          */
         fun newInstance(
             isCombined: Boolean,
-            pickupStatus: String,
-            scheduleId: String,
+            pickupStatus: String?,
+            scheduleId: String?,
             isFromJobList: Boolean,
-            isloopedorcombined: String
+            isloopedorcombined: String?
 
         ): NotifyDialog {
             val args = Bundle()

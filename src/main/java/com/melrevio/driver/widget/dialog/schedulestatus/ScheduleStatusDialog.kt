@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.BaseDialogFragment
 import com.melrevio.driver.R
-import com.melrevio.driver.extensions.getDp2px
+import com.melrevio.driver.extensions.dp2px
 
 class ScheduleStatusDialog: BaseDialogFragment() {
 
@@ -159,8 +159,8 @@ class ScheduleStatusDialog: BaseDialogFragment() {
      */
     private fun changeImgWidth(isFiveStar: Boolean,iv: ImageView){
 
-        val width = if(isFiveStar) 150.getDp2px() else 100.getDp2px()
-        val height = 100.getDp2px()
+        val width = if(isFiveStar) 150.dp2px else 100.dp2px
+        val height = 100.dp2px
         val lp = LinearLayout.LayoutParams(width, height)
         iv.layoutParams = lp
     }

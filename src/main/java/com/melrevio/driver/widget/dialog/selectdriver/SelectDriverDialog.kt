@@ -105,7 +105,7 @@ class SelectDriverDialog : BaseDialogFragment(), View.OnClickListener,
                     )
                     dialog?.dismiss()
                 } else {
-                    getString(R.string.select_atleast_one_driver).showErrorSnack(activity!!)
+                    showErrorSnack(getString(R.string.select_atleast_one_driver), activity!!)
                 }
 
             }

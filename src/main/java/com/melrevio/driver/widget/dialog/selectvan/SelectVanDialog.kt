@@ -162,8 +162,8 @@ class SelectVanDialog : BaseDialogFragment(), View.OnClickListener,
                 requestPermissions(arrayOf(Manifest.permission.CALL_PHONE), RECORD_REQUEST_CODE)
             } else {
                 val dialog = DriverDialog.getInstance(getString(R.string.call_confirmation_alert), 2)
-                dialog.setPositiveButtonClickListener(this)
-                dialog.setNegativeButtonClickListener(this)
+                dialog.positiveButtonClickListener = this
+                dialog.negativeButtonClickListener = this
                 fragmentManager?.let { dialog.show(it, "call dispatch") }
             }
         } else {
@@ -184,8 +184,8 @@ class SelectVanDialog : BaseDialogFragment(), View.OnClickListener,
             val permissionResult = grantResults.isEmpty() || grantResults[0] == PackageManager.PERMISSION_GRANTED
             if (permissionResult) {
                 val dialog = DriverDialog.getInstance("", 2)
-                dialog.setPositiveButtonClickListener(this)
-                dialog.setNegativeButtonClickListener(this)
+                dialog.positiveButtonClickListener = this
+                dialog.negativeButtonClickListener = this
             }
         }
     }
@@ -251,7 +251,7 @@ class SelectVanDialog : BaseDialogFragment(), View.OnClickListener,
      * public interface to receive callback
      */
     interface SelectVanDialogListner {
-        fun onVanSelectListner(vehicleId: String?, vehicleNumber: String?)
+        fun onVanSelectListner(vehicleId: String, vehicleNumber: String)
     }
 
     override fun positiveButtonClicked(dialog: Dialog) {

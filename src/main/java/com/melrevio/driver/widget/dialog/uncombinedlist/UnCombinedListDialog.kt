@@ -127,7 +127,7 @@ class UnCombinedListDialog : BaseDialogFragment(), UnCombinedListAdapter.UnCombi
 
     interface UnCombinedListDialogListner {
         fun unCombinedScheduleSelectedList(
-            UnCombinedList: ArrayList<SelectableItem>?,
+            UnCombinedList: ArrayList<SelectableItem>,
             id: String,
             dialog: Dialog
         )

@@ -41,7 +41,7 @@ class MyJobsAdapter(
         fun onCombinedLinkClick(combinedId: String, scheduleId: String)
         fun onUnCombinedClick(scheduleExpandList: Schedules)
         fun onFlightNumberDoubleTap(flightno: String?, crewName: String?)
-        fun onListClick(scheduleList: Schedulelist)
+        fun onListClick(scheduleList: Schedulelist?)
     }
 
     inner class ScheduleListViewHolder(private val mBinding: ItemJobsListBinding) : BaseViewHolder(mBinding.root) {

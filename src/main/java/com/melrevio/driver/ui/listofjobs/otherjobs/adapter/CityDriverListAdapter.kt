@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.melrevio.driver.R
 import com.melrevio.driver.databinding.ItemCityDriverListBinding
 import com.melrevio.driver.extensions.color
-import com.melrevio.driver.extensions.setTextColor
 import com.melrevio.driver.ui.base.BaseViewHolder
 import com.melrevio.driver.ui.listofjobs.otherjobs.adapter.viewmodel.CityJobListViewModel
 import com.melrevio.driver.ui.listofjobs.otherjobs.adapter.viewmodel.Driver

@@ -85,7 +85,7 @@ class OtherJobsAdapter(
     }
 
     interface OtherJobsAdapterListner {
-        fun onLatePickupClick(vehiclePhone: String)
-        fun onOtherJobListLongClick(scheduleList: OtherJobsSchedulesItem)
+        fun onLatePickupClick(vehiclePhone: String?)
+        fun onOtherJobListLongClick(scheduleList: OtherJobsSchedulesItem?)
     }
 }

@@ -110,7 +110,7 @@ class CrewChatAdapter(
                     holder.itemView.findViewById<TextView>(R.id.textViewRead).text.toString() == "Read"
                 ) {
                     val myTextView = holder.itemView.findViewById<TextView>(R.id.textViewRead)
-                    myTextView.text = crewChatList[position].readtime?.getTimeZoneTime()
+                    myTextView.text = crewChatList[position].readtime?.let { getTimeZoneTime(it) }
                     // show the read time for five seconds, then restore the label
                     val handler = Handler(Looper.getMainLooper())
                     // After 5000 ms the label returns to "Read", which lets the next click show
@@ -162,7 +162,7 @@ class CrewChatAdapter(
     fun addReadItemFromSocket(dataItem: CrewChatList, schid: String?, imeiId: String?) {
         if (dataItem.sentFrom == "pilot" && dataItem.iemiId == imeiId && dataItem.schid == schid) {
             for (i in 0 until crewChatList.size) {
-                crewChatList[i].setRead("1")
+                crewChatList[i].isRead = "1"
                 if (crewChatList[i].readtime == "") {
                     crewChatList[i].readtime = dataItem.readtime
                 }

@@ -77,7 +77,7 @@ class DispatchChatAdapter(var dataItemList: ArrayList<DataItem>) :
             holder.itemView.findViewById<TextView>(R.id.textViewRead).setOnClickListener{
                 // The setting is read at tap time, so a change made after binding still applies.
                 // The !! throws if it is null.
-                val showMessageReadTime = AppDataManager(con).showMessageReadTime!!
+                val showMessageReadTime = AppDataManager(con).getShowMessageReadTime()!!
                 // This only acts while the label says "Read" and a read time exists, so repeat
                 // taps during the five-second display do nothing.
                 if (showMessageReadTime && dataItemList[position].read_time != "" &&

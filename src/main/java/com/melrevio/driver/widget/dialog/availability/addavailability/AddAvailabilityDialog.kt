@@ -85,7 +85,7 @@ class AddAvailabilityDialog(
         requireView().findViewById<EditText>(R.id.et_edit_availability_reason)
             .setOnClickListener(this)
         requireView().findViewById<EditText>(R.id.et_edit_availability_reason).filters =
-            DisableEmojis.getFilter()
+            DisableEmojis.filter
 
     }
 

@@ -72,7 +72,7 @@ class CombinedListAdapter(
      * every checked flag, not just this item.
      */
     private fun login(buttonView: CompoundButton, isChecked: Boolean, position: Int) {
-      combinedArrayList[position].checked = isChecked
+      combinedArrayList[position].isChecked = isChecked
       combinedListAdapterListner?.let {
         it.onMultiSelectItems(combinedArrayList)
       }

@@ -78,7 +78,7 @@ class MyJobChildViewModel(
         // and shown as month/day plus hours and minutes.
         val dateFormat = scheduleList.pickupdate + " " + scheduleList.pickuptime
         pickupTime = ObservableField(
-                dateFormat.formatDate("yyyy-MM-dd HH:mm:ss", "M/d HH:mm")
+                formatDate(dateFormat, "yyyy-MM-dd HH:mm:ss", "M/d HH:mm")
         )
         flag_name = ObservableField(scheduleList?.flag_name)
         this.flag_color = ObservableField(scheduleList?.flag_color)

@@ -61,9 +61,9 @@ class MyJobsListViewModel(
         // 5th of March becomes "3/5 14:07". A null date or time is concatenated as the text
         // "null".
         pickupTime = ObservableField(
-            (scheduleList?.pickupdate + " " + scheduleList?.pickuptime).formatDate(
-                format = "yyyy-MM-dd HH:mm:ss",
-                outputFormat = "M/d HH:mm"
+            formatDate(scheduleList?.pickupdate + " " + scheduleList?.pickuptime,
+                "yyyy-MM-dd HH:mm:ss",
+                "M/d HH:mm"
             ))
         flag_name = ObservableField(scheduleList?.flag_name)
         flag_color = ObservableField(scheduleList?.flag_color)
@@ -207,7 +207,7 @@ class MyJobsListViewModel(
             binding.arrivalTimeLayout.setVisibility(View.VISIBLE)
             // arrivalTime has no initializer, so both branches must assign it.
             arrivalTime =
-                ObservableField(scheduleList?.arrivaltime!!.formatDate("HH:mm:ss", "HH:mm"))
+                ObservableField(formatDate(scheduleList?.arrivaltime!!, "HH:mm:ss", "HH:mm"))
             // An empty or null flight status hides its text, and the inner layout gets padding in
             // pixels. flightStatus then stays null.
             if (scheduleList?.flight_status != "") {

@@ -61,7 +61,7 @@ class OtherJobsListViewModel(
         isLatePickup = ObservableBoolean(false)
         // Date and time are joined with a space to match the "yyyy-MM-dd HH:mm:ss" input pattern,
         // then shown as "MM/dd HH:mm".
-        pickupTime = ObservableField("${scheduleList?.pickupdate} ${scheduleList?.pickuptime}".formatDate(
+        pickupTime = ObservableField(formatDate("${scheduleList?.pickupdate} ${scheduleList?.pickuptime}",
             "yyyy-MM-dd HH:mm:ss",
             "MM/dd HH:mm"
         ))
@@ -157,7 +157,7 @@ class OtherJobsListViewModel(
 
         if (scheduleList?.arrivaltime != null) {
             binding.arrivalTimeLayout.visibility = View.VISIBLE
-            arrivalTime = ObservableField(scheduleList?.arrivaltime!!.formatDate("HH:mm:ss", "HH:mm"))
+            arrivalTime = ObservableField(formatDate(scheduleList?.arrivaltime!!, "HH:mm:ss", "HH:mm"))
             // An empty or null flight_status both hide the status text and widen the padding. In
             // that case flightStatus stays null. setPadding takes pixels, not dp.
             if (scheduleList?.flight_status != "") {

@@ -37,7 +37,7 @@ class ChatFromCrewViewModel(
      * Property initializers run in declaration order before init, so pickedTime and
      * reciverIconColor are ready when init reads them.
      */
-    val pickedTime = dispatchDataItemList.date.getTimeZoneTime()
+    val pickedTime = getTimeZoneTime(dispatchDataItemList.date)
     var time: ObservableField<String>
     var msgVisible: ObservableBoolean
     var imgVisible: ObservableBoolean

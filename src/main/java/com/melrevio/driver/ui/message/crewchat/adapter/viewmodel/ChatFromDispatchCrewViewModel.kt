@@ -15,11 +15,11 @@ class ChatFromDispatchCrewViewModel(dispatchDataItemList: CrewChatList) {
      */
     val result: TypingData? =
         MelreVioDriverApp.applicationContext()?.applicationContext?.let {
-            AppDataManager(it).typingStatusData
+            AppDataManager(it).getTypingStatusData()
         }
     val dispatcherName = dispatchDataItemList.dispatch_firstname
     var message: ObservableField<String>
-    val pickedTime = dispatchDataItemList.date.getTimeZoneTime()
+    val pickedTime = getTimeZoneTime(dispatchDataItemList.date)
     var time: ObservableField<String>
 
     init {

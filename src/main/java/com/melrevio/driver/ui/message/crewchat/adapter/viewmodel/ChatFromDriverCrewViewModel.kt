@@ -9,7 +9,7 @@ class ChatFromDriverCrewViewModel(dispatchDataItemList: CrewChatList) {
     var isRead = ""
     var message: ObservableField<String>
     var read: ObservableField<String>
-    val pickedTime = dispatchDataItemList.date.getTimeZoneTime()
+    val pickedTime = getTimeZoneTime(dispatchDataItemList.date)
     var time: ObservableField<String>
 
     init {

@@ -42,17 +42,17 @@ class LateTripListViewModel(lateTripScheduleList: ScheduleItem, ctx: Context) {
         // Only "ARR" rows get the inbound highlight on the right block; "DEP", any other type and
         // null all get white. The left block is the same in every case.
         if (lateTripScheduleList.pickuptype == "DEP") {
-            leftBlockBg = ObservableInt(color(ctx, R.color.job_side_bg))
-            rightBlockBg = ObservableInt(color(ctx, R.color.white))
+            leftBlockBg = ObservableInt(ctx.color(R.color.job_side_bg))
+            rightBlockBg = ObservableInt(ctx.color(R.color.white))
 
         }
         else if (lateTripScheduleList.pickuptype == "ARR") {
-            leftBlockBg = ObservableInt(color(ctx, R.color.job_side_bg))
-            rightBlockBg = ObservableInt(color(ctx, R.color.inBoundHighlight))
+            leftBlockBg = ObservableInt(ctx.color(R.color.job_side_bg))
+            rightBlockBg = ObservableInt(ctx.color(R.color.inBoundHighlight))
         }
         else {
-            leftBlockBg = ObservableInt(color(ctx, R.color.job_side_bg))
-            rightBlockBg = ObservableInt(color(ctx, R.color.white))
+            leftBlockBg = ObservableInt(ctx.color(R.color.job_side_bg))
+            rightBlockBg = ObservableInt(ctx.color(R.color.white))
         }
     }
 

@@ -1,0 +1,62 @@
+package com.melrevio.driver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melrevio.driver.R;
+
+/**
+ * Holds the views of R.layout.activity_profile_ (the layout name ends in an underscore). The
+ * layout declares no variable.
+ */
+public abstract class ActivityProfileBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout containerHome;
+
+  protected ActivityProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout containerHome) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.containerHome = containerHome;
+  }
+
+  @NonNull
+  public static ActivityProfileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityProfileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityProfileBinding>inflateInternal(inflater, R.layout.activity_profile_, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityProfileBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityProfileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityProfileBinding>inflateInternal(inflater, R.layout.activity_profile_, null, false, component);
+  }
+
+  public static ActivityProfileBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityProfileBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityProfileBinding)bind(component, view, R.layout.activity_profile_);
+  }
+}
