@@ -1,17 +1,15 @@
 package com.melrevio.driver
 
-import org.junit.Assert.assertTrue
+import com.melrevio.driver.ui.companylogin.CompanyLoginActivity
+import com.melrevio.driver.ui.splash.SplashActivity
+import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
-@RunWith(RobolectricTestRunner::class)
-class AppStartTest {
+class AppStartTest : AppTestBase() {
+
     @Test
-    fun applicationStartsWithItsManifestAndResources() {
-        val app = RuntimeEnvironment.getApplication()
-        assertTrue(app is MelreVioDriverApp)
-        assertTrue(app.getString(R.string.app_name).isNotEmpty())
+    fun firstStartChecksTheVersionAndAsksForTheCompany() {
+        val splash = launch(SplashActivity::class.java)
+        assertEquals(CompanyLoginActivity::class.java.name, nextStarted(splash)?.component?.className)
     }
 }

@@ -254,6 +254,7 @@ class Backend(dataFile: String, private val base: String, private val emit: (Str
         val d = driver(f["id"]) ?: return no("No such driver")
         val old = driver(j.s("driverid"))
         j.addProperty("driverid", d.s("id"))
+        handOver(j, d)
         changed(j.s("companyid"), listOf(old, d))
         return ok("Job ${j.s("flightnumber")} assigned to ${name(d)}", "callvehicle" to if (vehicle(j.s("vehicleid")) == null) "Y" else "N",
             "scheduleid" to j.s("scheduleid"), "companyid" to j.s("companyid"), "appmode" to "driver")
@@ -272,9 +273,18 @@ class Backend(dataFile: String, private val base: String, private val emit: (Str
         val old = driver(j.s("driverid"))
         j.addProperty("driverid", d.s("id"))
         j.addProperty("vehicleid", v.s("id"))
+        handOver(j, d)
         changed(j.s("companyid"), listOf(old, d))
         emit("vehlistener" + j.s("scheduleid"), JsonObject())
         return ok("Job ${j.s("flightnumber")} assigned to ${name(d)} with ${v.s("vehiclenumber")}")
+    }
+
+    /** The job's crew chat goes with it; the previous driver's open chat is told (DRUPDATE "Y"). */
+    private fun handOver(j: JsonObject, d: JsonObject) {
+        val c = chat(j.s("scheduleid")) ?: return
+        if (c.s("driverid") == d.s("id")) return
+        c.addProperty("driverid", d.s("id"))
+        emit("CHATSCH" + c.s("schid"), obj("schid" to c.s("schid"), "companyid" to c.s("companyid"), "chatsch" to "CHATSCH" + c.s("schid"), "DRUPDATE" to "Y"))
     }
 
     /** The van of the driver and of the open jobs of their current group; accepts a vehicle id or number. */

@@ -14,12 +14,13 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import io.netty.channel.EventLoopGroup
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.Base64
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import kotlin.concurrent.thread
+import java.util.concurrent.TimeUnit
 
 class StandInServer private constructor(dataFile: String, httpPort: Int) {
 
@@ -65,9 +66,15 @@ class StandInServer private constructor(dataFile: String, httpPort: Int) {
     fun stop() {
         http.stop(0)
         pool.shutdownNow()
-        val vehicleStop = thread { vehicleSocket.stop() }
+        listOf(mainSocket, vehicleSocket).flatMap { server ->
+            // SocketIOServer.stop() waits out netty's 2 s quiet period twice; end its groups without one first.
+            listOf("bossGroup", "workerGroup").map { name ->
+                val group = SocketIOServer::class.java.getDeclaredField(name).apply { isAccessible = true }.get(server) as EventLoopGroup
+                group.shutdownGracefully(0, 1, TimeUnit.SECONDS)
+            }
+        }.forEach { it.syncUninterruptibly() }
         mainSocket.stop()
-        vehicleStop.join()
+        vehicleSocket.stop()
     }
 
     private fun serve(ex: HttpExchange) {
@@ -76,8 +83,8 @@ class StandInServer private constructor(dataFile: String, httpPort: Int) {
         val rest = listOf(REST_BASE, JSON_BASE).firstOrNull { path.startsWith(it) }
         when {
             rest != null -> {
-                val body = form(String(ex.requestBody.readBytes(), Charsets.UTF_8))
                 val answer = try {
+                    val body = form(String(ex.requestBody.readBytes(), Charsets.UTF_8))
                     backend.rest(path.removePrefix(rest).removeSuffix("/format/json"), query + body)
                 } catch (e: Exception) {
                     no("Stand-in error: $e")
@@ -103,7 +110,7 @@ class StandInServer private constructor(dataFile: String, httpPort: Int) {
         const val VEHICLE_SOCKET_PORT = 8004
         private const val REST_BASE = "/appservice/webservicesV9/"
         private const val JSON_BASE = "/index.php/apiv9/"
-        private val GSON = GsonBuilder().serializeNulls().create()
+        private val GSON = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
         private val MAPPER = ObjectMapper()
         private val PNG = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=")
         private const val PRIVACY = "<html><body><h1>Privacy policy</h1><p>Stand-in page of the local test server.</p></body></html>"

@@ -15,6 +15,7 @@ import com.melrevio.driver.repository.model.notificationlist.DataItem
 import com.melrevio.driver.repository.model.socket.SocketData
 import com.melrevio.driver.repository.model.socket.SocketListnerData
 import com.melrevio.driver.ui.message.dispatchchat.DriverIdModel
+import com.melrevio.driver.util.AppConstants
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -49,7 +50,7 @@ object DriverSocket {
      * off calls reach only the newest one.
      */
     fun enableSocket(){
-        socketNew  = IONew.socket("https://node.example:9000")
+        socketNew  = IONew.socket(AppConstants.serverUrl("https://node.example:9000"))
         socketNew?.connect()
         socketNew?.on("connect",Emitter.Listener {
         })
@@ -63,7 +64,7 @@ object DriverSocket {
     }
 
     fun enableSocketVehicleMoving(){
-        socketVehicleNew  = IONew.socket("https://node.example:8004")
+        socketVehicleNew  = IONew.socket(AppConstants.serverUrl("https://node.example:8004"))
         socketVehicleNew?.connect()
         socketVehicleNew?.on("connect",Emitter.Listener { })
         socketVehicleNew?.on("disconnect", Emitter.Listener { })
@@ -79,7 +80,7 @@ object DriverSocket {
         socketVehicleNew?.emit("sendlocations",jsonObject)
     }
     fun enableTypingSocket(){
-        socketTypingStatus = IO.socket("https://node.example:9000")
+        socketTypingStatus = IO.socket(AppConstants.serverUrl("https://node.example:9000"))
         socketTypingStatus?.connect()
         socketTypingStatus?.on("action",Emitter.Listener {
         })

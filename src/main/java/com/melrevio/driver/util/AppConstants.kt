@@ -1,6 +1,22 @@
 package com.melrevio.driver.util
 
+import java.net.URI
+
 object AppConstants {
+
+    /**
+     * The one setting that points every server address at this machine: when the system property
+     * melrevio.server is set (e.g. http://127.0.0.1:18080), a literal's scheme and host become the
+     * setting's; the literal's own port stays, else the setting's port is taken. Unset, the literal
+     * stays in force.
+     */
+    fun serverUrl(url: String): String {
+        val local = System.getProperty("melrevio.server") ?: return url
+        val base = URI(local)
+        val literal = URI(url)
+        val port = if (literal.port != -1) literal.port else base.port
+        return URI(base.scheme, null, base.host, port, literal.path, literal.query, null).toString()
+    }
 
     var PROF_FIRSTNAME = ""
     const val APP_MODE = "driver"

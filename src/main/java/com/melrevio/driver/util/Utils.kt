@@ -19,7 +19,7 @@ object Utils {
         val mSubDomain =  if (melrevioMod == "qa") qaDomain else if (melrevioMod == "staging") stagingDomain else safeWordCompanySubDomain
         val imageUrlEnd = "chatimage"
 
-        mImageURL =  if (imageUrl.contains(imageUrlEnd)) imageUrl else "https://"+mSubDomain+".driverapp.example/resources/uploads/global_uploads/chatimage/"+imageUrl
+        mImageURL =  if (imageUrl.contains(imageUrlEnd)) imageUrl else AppConstants.serverUrl("https://"+mSubDomain+".driverapp.example/resources/uploads/global_uploads/chatimage/"+imageUrl)
 
 
             return mImageURL

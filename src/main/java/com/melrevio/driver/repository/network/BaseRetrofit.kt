@@ -2,6 +2,7 @@ package com.melrevio.driver.repository.network
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.melrevio.driver.util.AppConstants
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -21,7 +22,7 @@ open class BaseRetrofit : BaseOkHttp() {
         // Retrofit requires a base URL with a path to end in "/"; relative endpoint paths resolve
         // beneath it.
         return Retrofit.Builder()
-            .baseUrl("https://api.example/appservice/webservicesV9/")
+            .baseUrl(AppConstants.serverUrl("https://api.example/appservice/webservicesV9/"))
             .client(provideOKHttpClient())
             .addConverterFactory(GsonConverterFactory.create(gsonBuilder()))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -30,7 +31,7 @@ open class BaseRetrofit : BaseOkHttp() {
 
     fun buildRetrofitJson(): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://api.example/index.php/apiv9/")
+            .baseUrl(AppConstants.serverUrl("https://api.example/index.php/apiv9/"))
             .client(provideOKHttpClient())
             .addConverterFactory(GsonConverterFactory.create(gsonBuilder()))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -41,7 +42,7 @@ open class BaseRetrofit : BaseOkHttp() {
      */
     fun buildRetrofitVehicleTrackingJson(): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://api.samsara.com/fleet/vehicles/")
+            .baseUrl(AppConstants.serverUrl("https://api.samsara.com/fleet/vehicles/"))
             .client(provideSamsaraAuthOKHttpClient())
             .addConverterFactory(GsonConverterFactory.create(gsonBuilder()))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

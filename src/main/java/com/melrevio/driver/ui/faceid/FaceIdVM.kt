@@ -1,5 +1,6 @@
 package com.melrevio.driver.ui.faceid
 
+import com.melrevio.driver.util.AppConstants
 import android.content.Context
 import android.os.Build
 import android.util.Log
@@ -63,7 +64,7 @@ class FaceIdVM(var con: Context, var faceView: FaceView, val faceIdModel: FaceId
                                         if (response.data?.photothumb?.lowercase(Locale.getDefault()) != "null" && !response.data!!.photothumb.isNullOrBlank()) {
                                             appDataManager.setDriverPic(response.data!!.photo)
                                         } else {
-                                            appDataManager.setDriverPic("https://dev.app.example/resources/uploads/development_uploads/5c68fba59846386a1b80efecb0c6d093.png")
+                                            appDataManager.setDriverPic(AppConstants.serverUrl("https://dev.app.example/resources/uploads/development_uploads/5c68fba59846386a1b80efecb0c6d093.png"))
                                         }
                                         loadDriverSchedule(con)
                                     }

@@ -1,5 +1,6 @@
 package com.melrevio.driver.ui.fingerprint
 
+import com.melrevio.driver.util.AppConstants
 import android.content.Context
 import android.os.Build
 import android.util.Log
@@ -76,7 +77,7 @@ class FingerPrintVM(var con: Context, var fingerPrintView: FingerPrintView,val f
                                            val imageUrl = response.data?.photo
                                            setDriverPic(imageUrl!!)
                                        } else {
-                                           setDriverPic("https://uploads.example/resources/uploads/development_uploads/5c68fba59846386a1b80efecb0c6d093.png")
+                                           setDriverPic(AppConstants.serverUrl("https://uploads.example/resources/uploads/development_uploads/5c68fba59846386a1b80efecb0c6d093.png"))
                                        }
                                        loadDriverSchedule(con)
                                    }

@@ -1,5 +1,6 @@
 package com.melrevio.driver.ui.login
 
+import com.melrevio.driver.util.AppConstants
 import android.content.Context
 import android.os.Build
 import android.util.Log
@@ -92,13 +93,13 @@ class LoginViewModel(con: Context, val loginModel: LoginModel = LoginModel()) :
                                         navigator.showPasswordExpiryPopup()
                                     } else {
                                         if (response.data?.photothumb!!.toLowerCase() == "null") {
-                                            appDataManager.setDriverPic("https://dev.driver-app.example/resources/uploads/development_uploads/5c68fba59846386a1b80efecb0c6d093.png")
+                                            appDataManager.setDriverPic(AppConstants.serverUrl("https://dev.driver-app.example/resources/uploads/development_uploads/5c68fba59846386a1b80efecb0c6d093.png"))
                                         } else {
                                             if (response.data.photothumb.isNotBlank()) {
                                                 val driverPic = response.data.photo
                                                 appDataManager.setDriverPic(driverPic)
                                             } else {
-                                                appDataManager.setDriverPic("https://dev.driver-app.example/resources/uploads/development_uploads/5c68fba59846386a1b80efecb0c6d093.png")
+                                                appDataManager.setDriverPic(AppConstants.serverUrl("https://dev.driver-app.example/resources/uploads/development_uploads/5c68fba59846386a1b80efecb0c6d093.png"))
                                             }
                                         }
                                         loadDriverSchedule(context)

@@ -12,6 +12,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONException
 import org.json.JSONObject
+import com.melrevio.driver.util.AppConstants
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 
@@ -28,7 +29,7 @@ class MapRouteHelper {
     fun getURL(context: Context, origin: LatLng, destination: LatLng): String {
         val appInfo = context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
         val key = appInfo.metaData?.getString(MAPS_KEY_META_DATA).orEmpty()
-        return DIRECTIONS_HOST + DIRECTIONS_PATH +
+        return AppConstants.serverUrl(DIRECTIONS_HOST) + DIRECTIONS_PATH +
                 "?origin=" + origin.latitude + "," + origin.longitude +
                 "&destination=" + destination.latitude + "," + destination.longitude +
                 "&mode=driving&key=" + key

@@ -165,7 +165,7 @@ class CrewChatFragment : BaseFragment<FragmentCrewChatBinding, CrewChatView, Cre
     fun enableSockets() {
 
         try {
-            socketTypingStatus = IO.socket("https://node.chat-service.example:9000")
+            socketTypingStatus = IO.socket(AppConstants.serverUrl("https://node.chat-service.example:9000"))
             socketTypingStatus?.connect()
             socketTypingStatus?.on("action", listenChatSocketTypingStatus);
 

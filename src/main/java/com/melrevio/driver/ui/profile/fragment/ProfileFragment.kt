@@ -1,5 +1,6 @@
 package com.melrevio.driver.ui.profile.fragment
 
+import com.melrevio.driver.util.AppConstants
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -275,14 +276,14 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileFragmentView
             requireActivity(), viewDataBinding.imgProfile as View, transitionName
         )
         // Fall back to a default avatar when the driver has no thumbnail
-        var profilePicturePath="https://dev.rideapp.example/resources/uploads/development_uploads/5c68fba59846386a1b80efecb0c6d093.png"
+        var profilePicturePath=AppConstants.serverUrl("https://dev.rideapp.example/resources/uploads/development_uploads/5c68fba59846386a1b80efecb0c6d093.png")
         // The thumbnail field decides the fallback, but the full photo is what gets shown. A
         // thumbnail equal to "null" in any letter case counts as missing. Requires
         // setProfileDetails to have run first, otherwise this throws.
         driverDetails!!.let {  profilePicturePath= if(!(it.photothumb.toLowerCase()=="null")&&!it.photothumb.isNullOrBlank()){
             it.photo
         }else{
-            "https://dev.rideapp.example/resources/uploads/development_uploads/5c68fba59846386a1b80efecb0c6d093.png"
+            AppConstants.serverUrl("https://dev.rideapp.example/resources/uploads/development_uploads/5c68fba59846386a1b80efecb0c6d093.png")
         }
         }
         context?.let { it.startActivity(Intent(it, ProfilePictureActivity::class.java).apply { putExtra("profile_pic", profilePicturePath) }, options.toBundle())}

@@ -1,0 +1,75 @@
+package com.melrevio.driver
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.melrevio.driver.standin.StandInServer
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Runs each test against a fresh stand-in backend (example data) with the app pointed at it, on a
+ * device that has an ANDROID_ID as a real one does.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTestBase {
+
+    lateinit var server: StandInServer
+
+    val app: MelreVioDriverApp get() = RuntimeEnvironment.getApplication() as MelreVioDriverApp
+
+    @Before
+    fun startBackend() {
+        System.setProperty("melrevio.server", "http://127.0.0.1:$PORT")
+        server = StandInServer.start(DATA, PORT)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+    }
+
+    @After
+    fun stopBackend() {
+        server.stop()
+    }
+
+    /** Lets the main looper and the app's background calls run until the screen has settled. */
+    fun settle(rounds: Int = 30) {
+        repeat(rounds) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(30)
+        }
+    }
+
+    /** Starts [type] as Android would, lets it settle and returns it. */
+    fun <T : Activity> launch(type: Class<T>, intent: Intent = Intent(app, type)): T {
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        settle()
+        return activity
+    }
+
+    /** The activity [from] started last, or null. */
+    fun nextStarted(from: Activity): Intent? = shadowOf(from).nextStartedActivity
+
+    /** Every visible text on [activity]'s screen. */
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    private fun texts(view: View): List<String> {
+        if (view.visibility != View.VISIBLE) return emptyList()
+        val own = if (view is TextView && view.text.isNotBlank()) listOf(view.text.toString()) else emptyList()
+        if (view !is ViewGroup) return own
+        return own + (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    }
+
+    companion object {
+        const val PORT = 18080
+        const val DATA = "stubs/server/example-data.json"
+    }
+}
