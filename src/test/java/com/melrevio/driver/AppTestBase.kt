@@ -6,8 +6,11 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.melrevio.driver.standin.StandInServer
+import com.melrevio.driver.ui.companylogin.CompanyLoginActivity
+import com.melrevio.driver.ui.login.LoginActivity
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -53,6 +56,24 @@ abstract class AppTestBase {
         val activity = Robolectric.buildActivity(type, intent).setup().get()
         settle()
         return activity
+    }
+
+    /**
+     * Signs [user] in through the app as a person would: company code MELREVIO on the company login
+     * screen, then user name and password on the login screen. Returns the intent the login screen
+     * started (HomeActivity when the login succeeded); start it with [launch].
+     */
+    fun signIn(user: String = "jdoe", password: String = "driver123"): Intent {
+        val company = launch(CompanyLoginActivity::class.java)
+        company.findViewById<EditText>(R.id.txtCompanyId).setText("MELREVIO")
+        company.findViewById<View>(R.id.btnGo).performClick()
+        settle()
+        val login = launch(LoginActivity::class.java, nextStarted(company)!!)
+        login.findViewById<EditText>(R.id.txtUserName).setText(user)
+        login.findViewById<EditText>(R.id.txtPassword).setText(password)
+        login.findViewById<View>(R.id.btnLogin).performClick()
+        settle()
+        return nextStarted(login)!!
     }
 
     /** The activity [from] started last, or null. */

@@ -2,7 +2,7 @@
 // Not a test (surefire does not pick it up and it asserts nothing): main() starts the stand-in backend
 // as a process, points the app at it, starts the manifest's launcher activity as Android would, follows
 // each activity the app starts and prints what each screen shows, saving a picture of each under
-// target/screens/. It stops where the app waits for a person.
+// target/screens/ (melrevio.screens). It stops where the app waits for a person.
 package com.melrevio.driver.host
 
 import android.app.Activity
@@ -10,6 +10,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -33,6 +34,8 @@ class AppLauncher {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        // A device has an ANDROID_ID; Robolectric's settings start without one
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var screen = 0
         while (intent != null && screen < 12) {
@@ -43,7 +46,7 @@ class AppLauncher {
             screen++
             println("== screen $screen: ${type.simpleName}")
             texts(activity.window.decorView).forEach { println("   $it") }
-            picture(activity, "target/screens/$screen-${type.simpleName}.png")
+            picture(activity, "${System.getProperty("melrevio.screens", "target/screens")}/$screen-${type.simpleName}.png")
             intent = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
             if (intent != null && intent.component == null) {
                 println("   -> leaves the app: $intent")
