@@ -2,12 +2,17 @@ package com.melrevio.driver
 
 import android.app.Activity
 import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.melrevio.driver.host.StandInFirebase
 import com.melrevio.driver.standin.StandInServer
 import com.melrevio.driver.ui.companylogin.CompanyLoginActivity
 import com.melrevio.driver.ui.login.LoginActivity
@@ -18,6 +23,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSensor
+import java.io.File
 import java.time.Duration
 
 /**
@@ -36,11 +43,22 @@ abstract class AppTestBase {
         System.setProperty("melrevio.server", "http://127.0.0.1:$PORT")
         server = StandInServer.start(DATA, PORT)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        StandInFirebase.start()
+        // An accelerometer, as phones have (the shake-to-send-log detector asks for one once per process).
+        shadowOf(app.getSystemService(SensorManager::class.java)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
     }
 
     @After
     fun stopBackend() {
         server.stop()
+    }
+
+    /** Restarts the stand-in on a copy of the example data that [change] has edited (e.g. a newer app version). */
+    fun restartBackend(change: (JsonObject) -> Unit) {
+        val data = JsonParser.parseString(File(DATA).readText()).asJsonObject.also(change)
+        val file = File.createTempFile("standin", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+        server.stop()
+        server = StandInServer.start(file.path, PORT)
     }
 
     /** Lets the main looper and the app's background calls run until the screen has settled. */
@@ -82,7 +100,7 @@ abstract class AppTestBase {
     /** Every visible text on [activity]'s screen. */
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
-    private fun texts(view: View): List<String> {
+    fun texts(view: View): List<String> {
         if (view.visibility != View.VISIBLE) return emptyList()
         val own = if (view is TextView && view.text.isNotBlank()) listOf(view.text.toString()) else emptyList()
         if (view !is ViewGroup) return own

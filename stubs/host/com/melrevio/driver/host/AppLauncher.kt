@@ -36,6 +36,7 @@ class AppLauncher {
         val app = RuntimeEnvironment.getApplication()
         // A device has an ANDROID_ID; Robolectric's settings start without one
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        StandInFirebase.start()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var screen = 0
         while (intent != null && screen < 12) {

@@ -103,8 +103,13 @@ class Backend(dataFile: String, private val base: String, private val emit: (Str
 
     /** A REST call: [endpoint] is the path after the base, without "/format/json". */
     @Synchronized
-    fun rest(endpoint: String, form: Map<String, String>): JsonObject =
-        handlers[endpoint]?.invoke(form) ?: no("No such endpoint: $endpoint")
+    fun rest(endpoint: String, form: Map<String, String>): JsonObject {
+        // A session whose device is no longer the driver's last login (a login elsewhere) is ended with status -100.
+        val d = if (endpoint == "userlogin" || endpoint == "userlogout") null else driver(form["id"])
+        if (d != null && d.has("deviceid") && form["deviceid"] != null && d.s("deviceid") != form["deviceid"])
+            return obj("status" to "-100", "message" to "You have signed in on another device")
+        return handlers[endpoint]?.invoke(form) ?: no("No such endpoint: $endpoint")
+    }
 
     // ---- account, company, app
 
@@ -331,12 +336,15 @@ class Backend(dataFile: String, private val base: String, private val emit: (Str
 
     private fun combineList(f: Map<String, String>): JsonObject {
         val j = job(f["scheduleid"]) ?: return no("No such schedule", "schedules" to JsonArray())
-        val list = jobs.filter {
-            it !== j && it.s("driverid") == j.s("driverid") && it.s("pickupdate") == j.s("pickupdate") &&
-                it.s("pickupstatus").ifBlank { "0" } == "0" && it.s("combinedid").isBlank()
-        }.sortedBy { it.s("pickuptime") }.map { obj("id" to it.s("scheduleid"), "flightnumber" to it.s("flightnumber")) }
+        val list = combinable(j).sortedBy { it.s("pickuptime") }.map { obj("id" to it.s("scheduleid"), "flightnumber" to it.s("flightnumber")) }
         val fields = arrayOf("schedules" to list, "companyid" to j.s("companyid"), "appmode" to "driver")
         return if (list.isEmpty()) no("No jobs to combine with", *fields) else ok("Jobs to combine", *fields)
+    }
+
+    /** The driver's other open single jobs of the same day, which [j] may be combined with. */
+    private fun combinable(j: JsonObject) = jobs.filter {
+        it !== j && it.s("driverid") == j.s("driverid") && it.s("pickupdate") == j.s("pickupdate") &&
+            it.s("pickupstatus").ifBlank { "0" } == "0" && it.s("combinedid").isBlank()
     }
 
     private fun combine(f: Map<String, String>): JsonObject {
@@ -376,7 +384,8 @@ class Backend(dataFile: String, private val base: String, private val emit: (Str
         val list = availability.filter { it.s("driverid") == f["id"] && it.s("date").startsWith(prefix) }.groupBy { it.s("date") }
             .toSortedMap().map { (date, es) -> obj("date" to date, "status" to if (es.all { it.s("approvalstatus") == "1" }) 1 else 0) }
         val fields = arrayOf("availavlestatus" to list, "companyid" to (f["companyid"] ?: ""), "appmode" to (f["appmode"] ?: ""))
-        return if (list.isEmpty()) no("No availability this month", *fields) else ok("Availability", *fields)
+        // The app reads this month through DriverConsumerErrorHandler (SERVER.md 1.3): an empty month is "1" with no days.
+        return ok(if (list.isEmpty()) "No availability this month" else "Availability", *fields)
     }
 
     private fun dayAvailability(f: Map<String, String>): JsonObject {
@@ -736,7 +745,7 @@ class Backend(dataFile: String, private val base: String, private val emit: (Str
         o.addProperty("isinternational", j.s("isinternational").ifBlank { "0" })
         o.addProperty("curbside", j.s("curbside").ifBlank { "0" })
         o.addProperty("flag_color", j.s("flag_color").ifBlank { "fff" })
-        o.addProperty("iscombineeligible", if (status == "0") 1 else 0)
+        o.addProperty("iscombineeligible", if (status == "0" && combinable(j).isNotEmpty()) 1 else 0)
         o.addProperty("type", type(j))
         o.addProperty("master", if (j.s("combinedid").isBlank()) "" else j.s("master").ifBlank { "no" })
         o.addProperty("istripcompleted", if (done(j)) "1" else "0")

@@ -1,28 +1,151 @@
 package com.melrevio.driver.availability
 
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import com.gm.calendar.CalendarView
 import com.melrevio.driver.AppTestBase
 import com.melrevio.driver.R
 import com.melrevio.driver.ui.home.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.util.Locale
 
+/** Availability on the calendar (HomeActivity drawer → AvailabilityFragment). */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AvailabilityJobTest : AppTestBase() {
 
-    @Test
-    fun explore() {
-        val home = launch(HomeActivity::class.java, signIn())
-        println("HOME: " + texts(home))
+    private lateinit var home: HomeActivity
+
+    private fun open(user: String = "jdoe", password: String = "driver123") {
+        home = launch(HomeActivity::class.java, signIn(user, password))
         home.findViewById<View>(R.id.fab_availability).performClick()
         settle()
-        println("AVAIL: " + texts(home))
-        home.findViewById<View>(R.id.fab_performance).performClick()
+    }
+
+    private val calendar get() = home.findViewById<CalendarView>(R.id.calendar_view)
+
+    /** Pages the calendar forward (its right arrow) until [date]'s month is shown. */
+    private fun showMonthOf(date: LocalDate) {
+        val title = SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(java.sql.Date.valueOf(date))
+        val header = calendar.getChildAt(0) as ViewGroup
+        while ((header.getChildAt(1) as TextView).text != title) {
+            header.getChildAt(2).performClick()
+            settle()
+        }
+    }
+
+    /** The cell of [date] in the shown month. */
+    private fun cell(date: LocalDate): View {
+        showMonthOf(date)
+        val cells = (2 until calendar.childCount).flatMap { row ->
+            (calendar.getChildAt(row) as ViewGroup).let { r -> (0 until r.childCount).map { r.getChildAt(it) } }
+        }
+        return cells.first { it.visibility == View.VISIBLE && (it as TextView).text == date.dayOfMonth.toString() }
+    }
+
+    /** Which of the app's round day backgrounds [date] shows ("green", "blue", "gray"), or null. */
+    private fun colour(date: LocalDate): String? {
+        val bg = cell(date).background as? BitmapDrawable ?: return null
+        return mapOf("green" to R.drawable.calander_round_green, "blue" to R.drawable.calander_round_blue,
+            "gray" to R.drawable.calander_round_gray)
+            .entries.firstOrNull { bg.bitmap.sameAs(BitmapFactory.decodeResource(home.resources, it.value)) }?.key
+    }
+
+    private fun dialog(tag: String): View? =
+        home.findFragment(tag)?.let { (it as DialogFragment).dialog?.window?.decorView }
+
+    private fun HomeActivity.findFragment(tag: String): Fragment? =
+        supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .firstOrNull { it.tag == tag && it.isAdded }
+
+    /** Sets the time picker the last tap opened to [hour]:[minute] and presses its OK button. */
+    private fun pickTime(hour: Int, minute: Int) {
+        val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
+        picker.updateTime(hour, minute)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
-        println("PERF: " + texts(home))
-        home.findViewById<View>(R.id.fab_privacy).performClick()
+    }
+
         settle()
-        println("PRIV: " + texts(home))
-        home.findViewById<View>(R.id.fab_my_profile).performClick()
+        dialog("editAvailabilityDialog")!!.findViewById<View>(R.id.from_time).performClick()
+        pickTime(11, 30)
+        dialog("editAvailabilityDialog")!!.findViewById<View>(R.id.add_edit_availability).performClick()
         settle()
-        println("PROF: " + texts(home))
+        assertEquals("11:30", server.backend.record("availability", "3")!!.get("from").asString)
+        assertTrue(texts(home).contains("Availability updated"))
+
+        // An empty day offers to add a slot; the month is reloaded and the day now shows as pending.
+        cell(today.plusDays(4)).performClick()
+        settle()
+        assertTrue(texts(dialog("AvailabilityDialog")!!).contains("NOT AVAILABLE"))
+        dialog("AvailabilityDialog")!!.findViewById<View>(R.id.iconAddAvailability).performClick()
+        settle()
+        dialog("editAvailabilityDialog")!!.findViewById<View>(R.id.from_time).performClick()
+        pickTime(8, 0)
+        dialog("editAvailabilityDialog")!!.findViewById<View>(R.id.to_time).performClick()
+        pickTime(12, 0)
+        dialog("editAvailabilityDialog")!!.findViewById<View>(R.id.add_edit_availability).performClick()
+        settle()
+        val added = server.backend.record("availability", "100001")!!
+        assertEquals(today.plusDays(4).toString(), added.get("date").asString)
+        assertEquals("08:00-12:00", added.get("from").asString + "-" + added.get("to").asString)
+        assertEquals("blue", colour(today.plusDays(4)))
+    }
+
+    @Test
+    fun anEmptyMonthShowsEveryDayEmptyNotAnError() {
+        open("akhan", "driver456")
+        assertEquals("gray", colour(LocalDate.now()))
+        assertFalse(texts(home).toString(), texts(home).any { it.startsWith("No availability") })
+    }
+
+    @Test
+    fun aSlotOverlappingAnotherIsRefusedAndNothingStored() {
+        open()
+        val day = LocalDate.now().plusDays(2)
+        cell(day).performClick()
+        settle()
+        dialog("AvailabilityDialog")!!.findViewById<View>(R.id.iconAddAvailability).performClick()
+        settle()
+        dialog("editAvailabilityDialog")!!.findViewById<View>(R.id.from_time).performClick()
+        pickTime(12, 0)
+        dialog("editAvailabilityDialog")!!.findViewById<View>(R.id.to_time).performClick()
+        pickTime(13, 0)
+        dialog("editAvailabilityDialog")!!.findViewById<View>(R.id.add_edit_availability).performClick()
+        settle()
+        assertTrue(texts(home).toString(), texts(home).contains("Availability already exists for this time"))
+        assertNull(server.backend.record("availability", "100001"))
+    }
+
+    @Test
+    fun aSlotThatStartsWhenItEndsIsNotSent() {
+        open()
+        cell(LocalDate.now().plusDays(4)).performClick()
+        settle()
+        dialog("AvailabilityDialog")!!.findViewById<View>(R.id.iconAddAvailability).performClick()
+        settle()
+        dialog("editAvailabilityDialog")!!.findViewById<View>(R.id.from_time).performClick()
+        pickTime(9, 0)
+        dialog("editAvailabilityDialog")!!.findViewById<View>(R.id.to_time).performClick()
+        pickTime(9, 0)
+        dialog("editAvailabilityDialog")!!.findViewById<View>(R.id.add_edit_availability).performClick()
+        settle()
+        assertEquals(" Please enter valid time", ShadowToast.getTextOfLatestToast())
+        assertNull(server.backend.record("availability", "100001"))
     }
 }

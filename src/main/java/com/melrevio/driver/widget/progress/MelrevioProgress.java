@@ -96,8 +96,8 @@ public class MelrevioProgress extends View {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                // A cancelled fill does not report an end, so cancelling stops the loop.
-                if (!cancelled && mAnimateProgressListener != null) {
+                // A cancelled or hidden fill does not report an end, so cancelling or hiding stops the loop.
+                if (!cancelled && getVisibility() == VISIBLE && mAnimateProgressListener != null) {
                     mAnimateProgressListener.onAnimationEnd(progress, max);
                 }
             }

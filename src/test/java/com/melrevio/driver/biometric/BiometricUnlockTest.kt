@@ -1,0 +1,66 @@
+package com.melrevio.driver.biometric
+
+import android.app.Activity
+import android.content.pm.PackageManager
+import androidx.biometric.BiometricPrompt
+import androidx.fragment.app.FragmentActivity
+import com.melrevio.driver.AppTestBase
+import com.melrevio.driver.repository.AppDataManager
+import com.melrevio.driver.ui.faceid.FaceIdActivity
+import com.melrevio.driver.ui.fingerprint.FingerPrintActivity
+import com.melrevio.driver.ui.home.HomeActivity
+import com.melrevio.driver.ui.login.LoginActivity
+import com.melrevio.driver.ui.splash.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The prompt is androidx's BiometricPrompt as the app shows it; its answer is given the way the
+ * system's callback reaches it (the prompt fragment's success / "Sign in" button handlers).
+ */
+class BiometricUnlockTest : AppTestBase() {
+
+    /** A driver who signed in once, turned [unlock] on and whose session has ended. */
+    private fun <T : Activity> lockedWith(unlock: Class<T>, feature: String): T {
+        signIn()
+        val state = AppDataManager(app)
+        state.loggedIn = false
+        if (unlock == FaceIdActivity::class.java) state.faceIdEnabled = true else state.setFringerPrintEnabled(true)
+        shadowOf(app.packageManager).setSystemFeature(feature, true)
+        val intent = nextStarted(launch(SplashActivity::class.java))!!
+        assertEquals(unlock.name, intent.component?.className)
+        return launch(unlock, intent)
+    }
+
+    private fun FragmentActivity.prompt(answer: String, vararg args: Any) {
+        val fragment = supportFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment")!!
+        fragment.javaClass.declaredMethods.first { it.name == answer }.apply { isAccessible = true }.invoke(fragment, *args)
+        settle()
+    }
+
+    private fun fingerResult(): BiometricPrompt.AuthenticationResult =
+        BiometricPrompt.AuthenticationResult::class.java
+            .getDeclaredConstructor(BiometricPrompt.CryptoObject::class.java, Int::class.javaPrimitiveType)
+            .apply { isAccessible = true }.newInstance(null, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC)
+
+    @Test
+    fun aFingerprintSignsInWithTheStoredCredentials() {
+        val screen = lockedWith(FingerPrintActivity::class.java, PackageManager.FEATURE_FINGERPRINT)
+        screen.prompt("onAuthenticationSucceeded", fingerResult())
+        assertEquals(HomeActivity::class.java.name, nextStarted(screen)?.component?.className)
+        assertTrue(AppDataManager(app).loggedIn)
+    }
+
+    @Test
+    fun aFaceSignsInAndSignInOpensLogin() {
+        val screen = lockedWith(FaceIdActivity::class.java, PackageManager.FEATURE_FACE)
+        screen.prompt("onCancelButtonPressed")
+        assertEquals(LoginActivity::class.java.name, nextStarted(screen)?.component?.className)
+
+        val again = launch(FaceIdActivity::class.java)
+        again.prompt("onAuthenticationSucceeded", fingerResult())
+        assertEquals(HomeActivity::class.java.name, nextStarted(again)?.component?.className)
+    }
+}

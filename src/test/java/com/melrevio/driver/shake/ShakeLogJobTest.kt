@@ -1,0 +1,80 @@
+package com.melrevio.driver.shake
+
+import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.melrevio.driver.AppTestBase
+import com.melrevio.driver.R
+import com.melrevio.driver.ui.home.HomeActivity
+import com.melrevio.driver.util.encryption.AESCrypt
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import java.io.File
+
+/** Shake to send the log (any BaseActivity; here HomeActivity). */
+class ShakeLogJobTest : AppTestBase() {
+
+    private lateinit var home: HomeActivity
+    private var clock = System.nanoTime()
+
+    /** The accelerometer reports the phone at rest, then a hard jolt, as Android delivers samples. */
+    private fun shake() {
+        val sensors = app.getSystemService(SensorManager::class.java)
+        val accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
+        listOf(floatArrayOf(0f, 0f, 9.8f), floatArrayOf(30f, 30f, 30f), floatArrayOf(0f, 0f, 9.8f)).forEach {
+            clock += 100_000_000L
+            shadowOf(sensors).sendSensorEventToListeners(
+                SensorEventBuilder.newBuilder().setSensor(accelerometer).setTimestamp(clock).setValues(it).build())
+        }
+        settle()
+    }
+
+    private fun confirmDialog(): DialogFragment? =
+        home.supportFragmentManager.findFragmentByTag("PopupMenu") as DialogFragment?
+
+    @Test
+    fun aShakeAsksThenMailsTheEncryptedLogToTheSupportAddress() {
+        home = launch(HomeActivity::class.java, signIn())
+        shake()
+        val asked = confirmDialog()!!.dialog!!.window!!.decorView
+        assertEquals("Did you shake the phone to send debug log to developers?",
+            asked.findViewById<TextView>(R.id.txtEmail).text.toString())
+        asked.findViewById<View>(R.id.btn_submit).performClick()
+        settle()
+
+        val chooser = nextStarted(home)!!
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, mail.action)
+        assertEquals(listOf("support@melrevio.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        val attachment = mail.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("com.melrevio.driver.fileprovider", attachment.authority)
+        val sent = app.contentResolver.openInputStream(attachment)!!.bufferedReader().readText()
+        val log = File(app.cacheDir, "MELREVIO_DRIVER_ANDROID_RESPONSE.txt").readLines().joinToString("") { it + "\n" }
+        assertTrue(log, log.contains("Driver state"))
+        assertEquals(AESCrypt.bytesToHex(AESCrypt().encrypt(log)), sent)
+        assertFalse(sent.contains("Driver state"))
+        assertNull(confirmDialog())
+    }
+
+    @Test
+    fun aSecondShakeWithinTenSecondsDoesNotAskAgainAndCancelSendsNothing() {
+        home = launch(HomeActivity::class.java, signIn())
+        shake()
+        confirmDialog()!!.dialog!!.window!!.decorView.findViewById<View>(R.id.btn_cancel).performClick()
+        settle()
+        assertNull(confirmDialog())
+        shake()
+        assertNull(confirmDialog())
+        assertNull(nextStarted(home))
+    }
+}
