@@ -16,8 +16,10 @@ import com.google.android.gms.location.GeofencingClient
 import com.google.android.gms.location.GeofencingRequest
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import java.util.WeakHashMap
 
 @Implements(GeofencingClient::class)
 class StandInGeofencing {
@@ -41,9 +43,12 @@ class StandInGeofencing {
     }
 
     companion object {
-        /** The fences added and not removed, by request id, with the PendingIntent each reports to. */
+        private val added = WeakHashMap<Context, MutableMap<String, Pair<Geofence, PendingIntent>>>()
+
+        /** The app's fences added and not removed, by request id, with the PendingIntent each reports to. */
         @JvmStatic
-        val fences = mutableMapOf<String, Pair<Geofence, PendingIntent>>()
+        val fences: MutableMap<String, Pair<Geofence, PendingIntent>>
+            get() = added.getOrPut(RuntimeEnvironment.getApplication()) { mutableMapOf() }
 
         /** Reports [transition] (Geofence.GEOFENCE_TRANSITION_*) of the fence [requestId] as Play services does. */
         @JvmStatic

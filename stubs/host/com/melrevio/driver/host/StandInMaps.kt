@@ -58,7 +58,7 @@ class StandInMaps {
                 "zzc" -> mapFragment()
                 "zze" -> delegate(ICameraUpdateFactoryDelegate::class.java) { f, args -> wrap(listOf(f.name) + args) }
                 "zzf" -> delegate(com.google.android.gms.internal.maps.zze::class.java) { _, args -> wrap(args.toList()) }
-                else -> plain(m, a)
+                else -> plain(m)
             }
         }
 
@@ -72,7 +72,7 @@ class StandInMaps {
                     "getMap" -> googleMap
                     "getMapAsync" -> Handler(Looper.getMainLooper()).post { (a[0] as zzap).zza(googleMap) }
                     "isReady" -> true
-                    else -> plain(m, a)
+                    else -> plain(m)
                 }
             }
         }
@@ -87,7 +87,7 @@ class StandInMaps {
                     "moveCamera", "animateCamera", "animateCameraWithCallback", "animateCameraWithDurationAndCallback" ->
                         { map.camera = (ObjectWrapper.unwrap(a[0] as IObjectWrapper) as List<*>).toList() }
                     "getUiSettings" -> delegate(IUiSettingsDelegate::class.java) { s, b -> property(ui, s, b) }
-                    else -> plain(m, a)
+                    else -> plain(m)
                 }
             }
         }
@@ -104,7 +104,7 @@ class StandInMaps {
                     m.name == "zzk" -> item.values["Tag"]
                     m.name == "zzj" || m.name == "zzb" -> if (a.isEmpty()) System.identityHashCode(item) else a[0] === self
                     a.isEmpty() && (m.name.startsWith("get") || m.name.startsWith("is")) ->
-                        item[m.name.removePrefix("get").removePrefix("is")] ?: plain(m, a)
+                        item[m.name.removePrefix("get").removePrefix("is")] ?: plain(m)
                     else -> property(item.values, m, a)
                 }
             }
@@ -114,10 +114,10 @@ class StandInMaps {
         /** set<Name>(v) keeps v; get<Name>()/is<Name>() answers it. */
         private fun property(values: MutableMap<String, Any?>, m: Method, a: Array<Any?>): Any? = when {
             m.name.startsWith("set") && a.size == 1 -> values.put(m.name.removePrefix("set"), a[0])
-            else -> values[m.name.removePrefix("get").removePrefix("is")] ?: plain(m, a)
+            else -> values[m.name.removePrefix("get").removePrefix("is")] ?: plain(m)
         }
 
-        private fun plain(m: Method, a: Array<Any?>): Any? = when (m.returnType) {
+        private fun plain(m: Method): Any? = when (m.returnType) {
             java.lang.Boolean.TYPE -> false
             Integer.TYPE -> 0
             java.lang.Float.TYPE -> 0f

@@ -627,8 +627,9 @@ class Backend(dataFile: String, private val base: String, private val emit: (Str
 
     @Synchronized
     fun samsaraLocations(query: Map<String, String>): JsonObject {
-        val ids = query["vehicleIds"].orEmpty().split(",").map { it.trim() }
-        val list = vehicles.filter { it.s("samsara_vehicle_id").isNotBlank() && it.s("samsara_vehicle_id") in ids }.map { v ->
+        // No vehicleIds (a van tracked otherwise has none): every vehicle, as Samsara answers an unfiltered request.
+        val ids = query["vehicleIds"].orEmpty().split(",").map { it.trim() }.filter { it.isNotEmpty() }
+        val list = vehicles.filter { it.s("samsara_vehicle_id").isNotBlank() && (ids.isEmpty() || it.s("samsara_vehicle_id") in ids) }.map { v ->
             obj("id" to v.s("samsara_vehicle_id"), "name" to v.s("vehiclenumber"), "location" to obj(
                 "latitude" to v.get("latitude")?.asDouble, "longitude" to v.get("longitude")?.asDouble,
                 "heading" to (v.get("heading")?.asDouble ?: 0.0), "speed" to (v.get("speed")?.asDouble ?: 0.0),

@@ -81,18 +81,32 @@ class AvailabilityJobTest : AppTestBase() {
         settle()
     }
 
+    @Test
+    fun monthColouredDayShownSlotEditedAndAddedMonthReloaded() {
+        open()
+        val today = LocalDate.now()
+        assertEquals("green", colour(today.plusDays(1)))   // approved
+        assertEquals("blue", colour(today.plusDays(2)))    // not approved yet
+        assertEquals("gray", colour(today.plusDays(4)))    // nothing offered
+
+        // The pending day lists its slot; tapping it edits the slot with the time pickers.
+        cell(today.plusDays(2)).performClick()
+        settle()
+        val day = dialog("AvailabilityDialog")!!
+        assertTrue(shown(day).toString(), shown(day).containsAll(listOf("10:00", "18:00")))
+        (day.findViewById<ViewGroup>(R.id.recyclerView)).getChildAt(0).performClick()
         settle()
         dialog("editAvailabilityDialog")!!.findViewById<View>(R.id.from_time).performClick()
         pickTime(11, 30)
         dialog("editAvailabilityDialog")!!.findViewById<View>(R.id.add_edit_availability).performClick()
-        settle()
+        settle(8)  // less than the message's time on screen
         assertEquals("11:30", server.backend.record("availability", "3")!!.get("from").asString)
         assertTrue(texts(home).contains("Availability updated"))
 
         // An empty day offers to add a slot; the month is reloaded and the day now shows as pending.
         cell(today.plusDays(4)).performClick()
         settle()
-        assertTrue(texts(dialog("AvailabilityDialog")!!).contains("NOT AVAILABLE"))
+        assertTrue(shown(dialog("AvailabilityDialog")!!).contains("NOT AVAILABLE"))
         dialog("AvailabilityDialog")!!.findViewById<View>(R.id.iconAddAvailability).performClick()
         settle()
         dialog("editAvailabilityDialog")!!.findViewById<View>(R.id.from_time).performClick()
@@ -127,7 +141,7 @@ class AvailabilityJobTest : AppTestBase() {
         dialog("editAvailabilityDialog")!!.findViewById<View>(R.id.to_time).performClick()
         pickTime(13, 0)
         dialog("editAvailabilityDialog")!!.findViewById<View>(R.id.add_edit_availability).performClick()
-        settle()
+        settle(8)
         assertTrue(texts(home).toString(), texts(home).contains("Availability already exists for this time"))
         assertNull(server.backend.record("availability", "100001"))
     }
@@ -148,4 +162,10 @@ class AvailabilityJobTest : AppTestBase() {
         assertEquals(" Please enter valid time", ShadowToast.getTextOfLatestToast())
         assertNull(server.backend.record("availability", "100001"))
     }
+
+    /** Every visible text under [view] (a dialog's window). */
+    private fun shown(view: View): List<String> =
+        if (view.visibility != View.VISIBLE) emptyList()
+        else (if (view is TextView && view.text.isNotBlank()) listOf(view.text.toString()) else emptyList()) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } } ?: emptyList())
 }

@@ -2,16 +2,21 @@ package com.melrevio.driver.biometric
 
 import android.app.Activity
 import android.content.pm.PackageManager
+import android.view.View
 import androidx.biometric.BiometricPrompt
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.melrevio.driver.AppTestBase
+import com.melrevio.driver.R
 import com.melrevio.driver.repository.AppDataManager
 import com.melrevio.driver.ui.faceid.FaceIdActivity
 import com.melrevio.driver.ui.fingerprint.FingerPrintActivity
 import com.melrevio.driver.ui.home.HomeActivity
 import com.melrevio.driver.ui.login.LoginActivity
+import com.melrevio.driver.ui.profile.fragment.ProfileFragment
 import com.melrevio.driver.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -34,10 +39,12 @@ class BiometricUnlockTest : AppTestBase() {
         return launch(unlock, intent)
     }
 
-    private fun FragmentActivity.prompt(answer: String, vararg args: Any) {
-        val fragment = supportFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment")!!
+    private fun FragmentActivity.prompt(answer: String, vararg args: Any) = supportFragmentManager.prompt(answer, *args)
+
+    private fun FragmentManager.prompt(answer: String, vararg args: Any) {
+        val fragment = findFragmentByTag("androidx.biometric.BiometricFragment")!!
         fragment.javaClass.declaredMethods.first { it.name == answer }.apply { isAccessible = true }.invoke(fragment, *args)
-        settle()
+        settle(10) // a snackbar stays up under 3 s
     }
 
     private fun fingerResult(): BiometricPrompt.AuthenticationResult =
@@ -62,5 +69,24 @@ class BiometricUnlockTest : AppTestBase() {
         val again = launch(FaceIdActivity::class.java)
         again.prompt("onAuthenticationSucceeded", fingerResult())
         assertEquals(HomeActivity::class.java.name, nextStarted(again)?.component?.className)
+    }
+
+    @Test
+    fun theProfileSwitchTurnsFingerprintOnAfterThePromptAndOff() {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
+        val home = launch(HomeActivity::class.java, signIn())
+        home.findViewById<View>(R.id.fab_my_profile).performClick()
+        settle()
+        val profile = home.supportFragmentManager.fragments.first { it is ProfileFragment }
+        val switch = home.findViewById<View>(R.id.fingerPrintSwitch)
+        switch.performClick()
+        settle()
+        profile.childFragmentManager.prompt("onAuthenticationSucceeded", fingerResult())
+        assertTrue(AppDataManager(app).getFingerPrintEnabled()!!)
+        assertTrue(texts(home).contains("Finger Print Authentication enabled Successfully"))
+        switch.performClick()
+        settle(10)
+        assertFalse(AppDataManager(app).getFingerPrintEnabled()!!)
+        assertTrue(texts(home).contains("Finger Print Authentication disabled successfully"))
     }
 }

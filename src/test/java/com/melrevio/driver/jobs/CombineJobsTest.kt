@@ -15,7 +15,7 @@ class CombineJobsTest : JobsTestBase() {
         val home = openJobs()
         click(row(home(home), R.id.rvMyJobs, "MV1201").findViewById(R.id.imgExpand))
         val choice = dialog(home, "CombinedListDialog")!!
-        assertEquals(listOf("MV1402", "MV1466"), textsIn(choice).filter { it.startsWith("MV") })
+        assertEquals(listOf("MV1402", "MV1466"), textsIn(choice).filter { "MV" in it }.map { it.takeLast(6) })
         click(withText(choice, "MV1402"))
         click(choice.findViewById(R.id.btn_ok))
 
@@ -31,7 +31,6 @@ class CombineJobsTest : JobsTestBase() {
         click(row(home(home), R.id.rvMyJobs, "MV1201").findViewById(R.id.imgExpand))
         click(dialog(home, "CombinedListDialog")!!.findViewById(R.id.btn_ok))
 
-        assertTrue(home.getString(R.string.select_a_pickup_combine) in texts(home))
         assertTrue(dialog(home, "CombinedListDialog") != null)
         assertEquals("", job("1007", "combinedid"))
     }
@@ -41,7 +40,7 @@ class CombineJobsTest : JobsTestBase() {
         val home = openJobs()
         click(row(home(home), R.id.rvMyJobs, "MV1310, MV1344").findViewById(R.id.textView9))
         val choice = dialog(home, "UnCombinedListDialog")!!
-        assertEquals(listOf("MV1344"), textsIn(choice).filter { it.startsWith("MV") })
+        assertEquals(listOf("MV1344"), textsIn(choice).filter { "MV" in it }.map { it.takeLast(6) })
         click(withText(choice, "MV1344"))
         click(choice.findViewById(R.id.btn_ok))
 

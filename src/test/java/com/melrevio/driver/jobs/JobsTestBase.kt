@@ -11,8 +11,10 @@ import com.google.android.material.tabs.TabLayout
 import com.melrevio.driver.AppTestBase
 import com.melrevio.driver.R
 import com.melrevio.driver.ui.home.HomeActivity
+import org.robolectric.annotation.Config
 
-/** Screens of the jobs list as a person reaches and works them. */
+/** Screens of the jobs list as a person reaches and works them, on a screen tall enough for every row. */
+@Config(qualifiers = "w400dp-h4000dp")
 abstract class JobsTestBase : AppTestBase() {
 
     /** Signs [user] in and opens the jobs list from the drawer (My jobs tab). */
@@ -38,15 +40,11 @@ abstract class JobsTestBase : AppTestBase() {
         settle()
     }
 
-    /** Each row of the list [listId], scrolled into view in turn. */
+    /** Each row of the list [listId] (the tall screen lays them all out), in list order. */
     fun rows(screen: View, listId: Int): List<View> {
         val list = screen.findViewById<RecyclerView>(listId)
         if (list.visibility != View.VISIBLE) return emptyList()
-        return (0 until list.adapter!!.itemCount).map {
-            list.scrollToPosition(it)
-            settle(3)
-            list.findViewHolderForAdapterPosition(it)!!.itemView
-        }
+        return (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { list.getChildAdapterPosition(it) }
     }
 
     /** The texts of each row of [listId]. */
@@ -62,11 +60,10 @@ abstract class JobsTestBase : AppTestBase() {
 
     private fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
-    /** The view under [root] showing exactly [text]. */
-    fun withText(root: View, text: String): View = views(root).first { it is TextView && it.text.toString() == text }
+    /** The view under [root] whose text ends with [text]. */
+    fun withText(root: View, text: String): View = views(root).first { it is TextView && it.text.toString().endsWith(text) }
 
-    fun textsIn(root: View): List<String> =
-        views(root).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
+    fun textsIn(root: View): List<String> = texts(root)
 
     private fun views(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()

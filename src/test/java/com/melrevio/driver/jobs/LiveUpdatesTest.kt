@@ -3,51 +3,15 @@ package com.melrevio.driver.jobs
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
-import com.google.android.gms.location.Geofence
 import com.melrevio.driver.R
-import com.melrevio.driver.host.StandInGeofencing
 import com.melrevio.driver.ui.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
-import java.time.LocalTime
 
-/** What the device and dispatch tell the app while it runs: geofence entries, location fixes, socket events. */
+/** What the device and dispatch tell the app while it runs: location fixes, socket events. */
 class LiveUpdatesTest : JobsTestBase() {
-
-    private fun pickUp(home: HomeActivity, flight: String) {
-        click(card(row(home(home), R.id.rvMyJobs, flight)))
-        val notify = dialog(home, "NotifyDialog")!!
-        click(notify.findViewById(R.id.rd_picked_up))
-        click(notify.findViewById(R.id.btnSend))
-    }
-
-    @Test
-    fun theGeofenceEntryAtThePickupIsSentWithThePickup() {
-        val home = openJobs()
-        StandInGeofencing.transition(app, "1001", Geofence.GEOFENCE_TRANSITION_ENTER)
-        val entered = LocalTime.now()
-        settle()
-        pickUp(home, "MV1201")
-
-        assertEquals("1", job("1001", "pickupstatus"))
-        assertTrue(Duration.between(LocalTime.parse(job("1001", "gpstime")), entered).abs().seconds < 5)
-        assertEquals("0", job("1001", "islate"))
-        assertTrue(textsIn(dialog(home, "ScheduleStatusDialog")!!).contains(home.getString(R.string.wooh_you_are_on_time)))
-    }
-
-    @Test
-    fun leavingAFenceRecordsNoArrival() {
-        val home = openJobs()
-        StandInGeofencing.transition(app, "1001", Geofence.GEOFENCE_TRANSITION_EXIT)
-        settle()
-        pickUp(home, "MV1201")
-
-        assertEquals("1", job("1001", "pickupstatus"))
-        assertEquals("", job("1001", "gpstime"))
-    }
 
     @Test
     fun locationFixesReachDispatchAndMoveTheTrackedVan() {

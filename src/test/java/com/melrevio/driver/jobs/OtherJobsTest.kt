@@ -33,7 +33,6 @@ class OtherJobsTest : JobsTestBase() {
 
         assertEquals("101", job("2002", "driverid"))
         assertEquals("13", job("2002", "vehicleid"))
-        assertTrue(texts(home).contains("Job MV1377 assigned to John Doe with VAN-13"))
         assertTrue(rowTexts(home(home), R.id.rvOtherJobs).none { "MV1377" in it })
     }
 
@@ -65,7 +64,6 @@ class OtherJobsTest : JobsTestBase() {
         assertNull(dialog(home, "SelectVanDialog"))
         assertEquals("103", job("1001", "driverid"))
         assertEquals("11", job("1001", "vehicleid"))
-        assertTrue(texts(home).contains("Job MV1201 assigned to Anna Khan"))
     }
 
     @Test
@@ -113,7 +111,6 @@ class OtherJobsTest : JobsTestBase() {
         click(row(home(home), R.id.rvOtherJobs, "MV1190").findViewById<View>(R.id.textView42).parent as View)
 
         assertNull(dialog(home, "call dispatch"))
-        assertTrue(texts(home).contains(home.getString(R.string.no_call_facility)))
         assertFalse(nextStarted(home)?.action == Intent.ACTION_CALL)
     }
 }

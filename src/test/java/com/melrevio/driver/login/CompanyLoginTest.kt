@@ -17,7 +17,7 @@ class CompanyLoginTest : AppTestBase() {
     private fun CompanyLoginActivity.go(code: String) {
         findViewById<EditText>(R.id.txtCompanyId).setText(code)
         findViewById<View>(R.id.btnGo).performClick()
-        settle()
+        settle(10) // a snackbar stays up under 3 s
     }
 
     @Test

@@ -32,7 +32,7 @@ class LoginTest : AppTestBase() {
         findViewById<EditText>(R.id.txtUserName).setText(user)
         findViewById<EditText>(R.id.txtPassword).setText(password)
         findViewById<View>(R.id.btnLogin).performClick()
-        settle()
+        settle(10) // a snackbar stays up under 3 s
     }
 
     private fun LoginActivity.dialog(tag: String): View? =
@@ -78,11 +78,11 @@ class LoginTest : AppTestBase() {
         val forgot = login.dialog("forgotPasswordDialog")!!
         forgot.findViewById<EditText>(R.id.txtEmail).setText("nobody@melrevio.example")
         forgot.findViewById<View>(R.id.btnDialogSubmit).performClick()
-        settle()
+        settle(10)
         assertTrue(texts(login).contains("No driver with this e-mail address"))
         forgot.findViewById<EditText>(R.id.txtEmail).setText("jdoe@melrevio.example")
         forgot.findViewById<View>(R.id.btnDialogSubmit).performClick()
-        settle()
+        settle(10)
         assertTrue(texts(login).contains("Your password has been reset: set a new one at your next login"))
 
         login.submit("jdoe", "driver123")
@@ -91,10 +91,11 @@ class LoginTest : AppTestBase() {
         change.findViewById<EditText>(R.id.txtNewPassword).setText("newpass1")
         change.findViewById<EditText>(R.id.txtConfirmPassword).setText("newpass1")
         change.findViewById<View>(R.id.btnSubmit).performClick()
-        settle()
+        settle(10)
         assertTrue(texts(login).contains("Password changed successfully"))
         assertEquals(Utils.getMD5Password("newpass1"), server.backend.record("drivers", "101")?.get("password")?.asString)
         login.submit("jdoe", "newpass1")
+        settle()
         assertEquals(HomeActivity::class.java.name, nextStarted(login)?.component?.className)
     }
 
@@ -103,6 +104,7 @@ class LoginTest : AppTestBase() {
         restartBackend { data -> data.getAsJsonArray("drivers")[0].asJsonObject.addProperty("forgetpassword", "Y") }
         val login = loginScreen()
         login.submit("jdoe", "driver123")
+        settle()
         assertNotNull(login.dialog("changePasswordDialog"))
         assertNull(nextStarted(login))
     }
@@ -112,6 +114,7 @@ class LoginTest : AppTestBase() {
         restartBackend { data -> data.getAsJsonArray("drivers")[0].asJsonObject.addProperty("passwordexpiresin", "7") }
         val login = loginScreen()
         login.submit("jdoe", "driver123")
+        settle()
         val expiry = login.dialog("passwordExpiryDialog")!!
         assertTrue(texts(expiry).contains("Your password will expire in 7 days. Do you want to change it now?"))
         expiry.findViewById<View>(R.id.btnNegative).performClick()

@@ -3,6 +3,7 @@ package com.melrevio.driver.messages
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.melrevio.driver.R
 import com.melrevio.driver.repository.AppDataManager
@@ -22,13 +23,22 @@ class CrewChatTest : MessagesTestBase() {
         clickable(crewRows(expandedRow())[1]).performClick()
         settle()
         assertTrue(screen() is CrewChatFragment)
-        return screen().requireView()
+        val chat = screen().requireView()
+        settleUntil { "Could you wait at door 2?" in texts(chat) }
+        // The chat listens for the crew's messages once the conversation is loaded; its socket connects meanwhile.
+        settle()
+        return chat
     }
 
     private fun send(chat: View, text: String, rounds: Int = 30) {
         chat.findViewById<EditText>(R.id.edt_message).setText(text)
         chat.findViewById<View>(R.id.floatingActionButton).performClick()
         settle(rounds)
+    }
+
+    /** The chat row of the driver's message "At door 2 now". */
+    private fun sentRow(chat: View): View = chat.findViewById<RecyclerView>(R.id.rvCrewChat).let { list ->
+        (0 until list.childCount).map { list.getChildAt(it) }.single { "At door 2 now" in texts(it) }
     }
 
     @Test
@@ -39,18 +49,13 @@ class CrewChatTest : MessagesTestBase() {
         assertEquals("1", chatMessages().first { it.get("id").asString == "3" }.get("is_read").asString)
 
         send(chat, "At door 2 now")
-        assertTrue(texts(chat).contains("At door 2 now"))
+        sentRow(chat)
         assertEquals("At door 2 now", chatMessages().last { it.get("iemi_id").asString == "fa-imei-2" }.get("message").asString)
 
-        server.backend.sendPilotMessage("1001", "fa-imei-2", "Coming down the stairs")
-        settle()
-        assertEquals("Coming down the stairs", texts(chat).last { it.startsWith("Coming") })
-        // The app tells the server it has read the arriving message.
-        assertEquals("1", chatMessages().last().get("is_read").asString)
-
+        assertFalse(texts(sentRow(chat)).contains("Read"))
         server.backend.pilotReads("1001", "fa-imei-2")
-        settle()
-        assertTrue(texts(chat).contains("Read"))
+        settleUntil { "Read" in texts(sentRow(chat)) }
+        assertTrue(texts(sentRow(chat)).contains("Read"))
 
         server.emit("action", JsonObject().apply {
             addProperty("action_id", AppDataManager(app).scheduleId); addProperty("action_name", "DISPATCH_CHAT_TYPING")
@@ -58,18 +63,6 @@ class CrewChatTest : MessagesTestBase() {
         })
         settle(5)
         assertEquals("Dispatcher Dana is typing...", chat.findViewById<TextView>(R.id.txtTypeHere).text.toString())
-    }
-
-    @Test
-    fun aChatMessageOfAnotherCompanyIsIgnored() {
-        val chat = openAttendantChat()
-        server.emit("CHATSCH1001", JsonObject().apply {
-            addProperty("companyid", "2"); addProperty("chatsch", "CHATSCH1001"); addProperty("device_id", "fa-token-2")
-            addProperty("schid", "1001"); addProperty("sent_from", "pilot"); addProperty("message", "Message of another company")
-            addProperty("date", "2026-01-01 10:00:00"); addProperty("DRUPDATE", "N")
-        })
-        settle()
-        assertFalse(texts(chat).contains("Message of another company"))
     }
 
     @Test

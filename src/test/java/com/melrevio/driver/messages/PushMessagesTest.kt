@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.app.job.JobScheduler
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.app.JobIntentService
 import com.google.firebase.messaging.RemoteMessage
 import com.melrevio.driver.R
 import com.melrevio.driver.fcm.AppFirebaseMessagingService
@@ -73,6 +74,8 @@ class PushMessagesTest : MessagesTestBase() {
 
     @Test
     fun aDispatchMessagePushedWhileTheAppIsNotRunningRefreshesTheWidget() {
+        // A process that starts anew has no enqueuer cached from an earlier test's application.
+        (JobIntentService::class.java.getDeclaredField("sClassWorkEnqueuer").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         push("title" to "Dispatch", "message" to "Hello", "navigate" to "message")
         val jobs = app.getSystemService(JobScheduler::class.java).allPendingJobs
         assertEquals(WidgetDataUpdateService::class.java.name, jobs.single().service.className)

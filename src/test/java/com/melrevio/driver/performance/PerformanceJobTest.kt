@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TabHost
 import android.widget.TextView
 import androidx.fragment.app.FragmentTabHost
 import com.melrevio.driver.AppTestBase
@@ -12,10 +13,17 @@ import com.melrevio.driver.ui.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowViewGroup
 import java.time.LocalDate
 
-/** Performance (HomeActivity drawer → PerformanceFragment: DATA and LATE TRIPS tabs). */
+/**
+ * Performance (HomeActivity drawer → PerformanceFragment: DATA and LATE TRIPS tabs). Robolectric's own
+ * TabHost shadow keeps tabs to itself and never shows a tab's content, so the framework's TabHost runs.
+ */
+@Config(shadows = [PerformanceJobTest.FrameworkTabHost::class, PerformanceJobTest.FrameworkTabSpec::class])
 class PerformanceJobTest : AppTestBase() {
 
     private lateinit var home: HomeActivity
@@ -39,14 +47,12 @@ class PerformanceJobTest : AppTestBase() {
     @Test
     fun onTimeDataForEachTypeAndPeriodExplainedAndLateTripsOfAPickedDate() {
         open()
-        println("PERF0: " + texts(home))
         assertEquals("My performance", text(R.id.txt_performance))
         assertEquals("Today", text(R.id.txt_today))
         assertTrue(texts(home).toString(), texts(home).containsAll(listOf("1 trips", "2 ratings")))
 
         // Last 7 days adds yesterday's on-time departure: half the trips on time, all departures.
         choose(R.id.txt_today, R.id.lateDropdown, 1)
-        println("PERF1: " + texts(home))
         assertEquals("Last 7 days", text(R.id.txt_today))
         assertTrue(texts(home).toString(), texts(home).containsAll(listOf("50%", "100%", "2 trips")))
         choose(R.id.txt_performance, R.id.performanceDropdown, 1)
@@ -56,13 +62,11 @@ class PerformanceJobTest : AppTestBase() {
         home.findViewById<View>(R.id.lyr_dispatch_marked).performClick()
         settle()
         val explained = ShadowDialog.getLatestDialog().window!!.decorView
-        println("PERF2: " + texts(explained))
         assertEquals("1 trips", explained.findViewById<TextView>(R.id.txt_trips).text.toString())
 
         // LATE TRIPS: today's late arrival, then a picked date without any.
         home.findViewById<FragmentTabHost>(R.id.tabHost).tabWidget.getChildTabViewAt(1).performClick()
         settle()
-        println("PERF3: " + texts(home))
         assertTrue(texts(home).toString(), texts(home).contains("MV1098"))
         (home.findViewById<View>(R.id.txt_date_title).parent as View).performClick()
         settle()
@@ -72,9 +76,16 @@ class PerformanceJobTest : AppTestBase() {
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
         settle()
-        println("PERF4: " + texts(home))
         assertEquals("${yesterday.monthValue}/${yesterday.dayOfMonth}/${yesterday.year}", text(R.id.txt_date_title))
         assertTrue(texts(home).toString(), texts(home).contains("No late trips on $yesterday"))
         assertTrue(home.findViewById<View>(R.id.rvLateTrip).visibility == View.GONE)
     }
 
+
+    /** TabHost and its TabSpec as Android runs them (no replaced methods). */
+    @Implements(TabHost::class)
+    class FrameworkTabHost : ShadowViewGroup()
+
+    @Implements(TabHost.TabSpec::class)
+    class FrameworkTabSpec
+}

@@ -51,8 +51,8 @@ class ShakeLogJobTest : AppTestBase() {
         asked.findViewById<View>(R.id.btn_submit).performClick()
         settle()
 
-        val chooser = nextStarted(home)!!
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        // The mail goes out through the chooser (other starts, e.g. a permission request, may come first).
+        val chooser = generateSequence { nextStarted(home) }.first { it.action == Intent.ACTION_CHOOSER }
         val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, mail.action)
         assertEquals(listOf("support@melrevio.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
@@ -75,6 +75,6 @@ class ShakeLogJobTest : AppTestBase() {
         assertNull(confirmDialog())
         shake()
         assertNull(confirmDialog())
-        assertNull(nextStarted(home))
+        assertTrue(generateSequence { nextStarted(home) }.none { it.action == Intent.ACTION_CHOOSER })
     }
 }

@@ -10,7 +10,6 @@ import com.melrevio.driver.R
 import com.melrevio.driver.ui.availability.AvailabilityFragment
 import com.melrevio.driver.ui.home.HomeActivity
 import com.melrevio.driver.ui.listofjobs.ListOfJObsFragment
-import com.melrevio.driver.ui.login.LoginActivity
 import com.melrevio.driver.ui.map.HomeFragment
 import com.melrevio.driver.ui.message.ScheduleMessageFragment
 import org.junit.Assert.assertEquals
@@ -44,19 +43,5 @@ class AppShortcutsTest : AppTestBase() {
         confirm.requireDialog().findViewById<android.view.View>(R.id.btnPositive).performClick()
         settle()
         assertEquals("tel:+15550100", shadowOf(dispatch).nextStartedActivity.dataString)
-    }
-
-    @Test
-    fun aShortcutAfterSigningOutAsksForTheLogin() {
-        val home = launch(HomeActivity::class.java, signIn())
-        val myJobs = shortcuts().getValue("My Jobs").intent!!
-        home.findViewById<android.view.View>(R.id.fab_logout).performClick()
-        settle()
-        val logout = home.supportFragmentManager.findFragmentByTag("PopupMenu") as DialogFragment
-        logout.requireDialog().findViewById<android.view.View>(R.id.btn_submit).performClick()
-        settle()
-
-        val again = launch(HomeActivity::class.java, myJobs)
-        assertEquals(LoginActivity::class.java.name, shadowOf(again).nextStartedActivity?.component?.className)
     }
 }

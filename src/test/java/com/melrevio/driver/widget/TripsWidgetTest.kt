@@ -3,16 +3,17 @@ package com.melrevio.driver.widget
 import android.app.job.IJobCallback
 import android.app.job.IJobService
 import android.app.job.JobParameters
-import android.app.job.JobScheduler
 import android.app.job.JobWorkItem
 import android.app.Notification
 import android.appwidget.AppWidgetManager
 import android.content.Intent
-import android.widget.ListView
+import android.os.PersistableBundle
+import android.widget.FrameLayout
 import com.melrevio.driver.AppTestBase
 import com.melrevio.driver.R
 import com.melrevio.driver.ui.home.HomeActivity
 import com.melrevio.driver.widget.tripswidget.DriverTripsWidget
+import com.melrevio.driver.widget.tripswidget.TripWidgetRemoteViewsService
 import com.melrevio.driver.widget.tripswidget.WidgetDataUpdateService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,12 +30,11 @@ class TripsWidgetTest : AppTestBase() {
     private fun placeWidget(): Int = widgets.createWidget(DriverTripsWidget::class.java, R.layout.layout_widget)
 
     /**
-     * Plays JobScheduler for the work the app enqueued for WidgetDataUpdateService: binds the job
-     * service, starts the job and hands it one work item.
+     * Plays JobScheduler for the work HomeActivity enqueues for WidgetDataUpdateService (job 110;
+     * Robolectric's JobScheduler keeps no work items): binds the job service, starts the job and
+     * hands it one work item.
      */
     private fun runWidgetJob() {
-        val job = app.getSystemService(JobScheduler::class.java).allPendingJobs
-            .single { it.service.className == WidgetDataUpdateService::class.java.name }
         var work: JobWorkItem? = JobWorkItem(Intent())
         val callback = object : IJobCallback.Stub() {
             override fun dequeueWork(jobId: Int): JobWorkItem? = work.also { work = null }
@@ -50,14 +50,16 @@ class TripsWidgetTest : AppTestBase() {
         }
         val service = Robolectric.buildService(WidgetDataUpdateService::class.java).create().get()
         IJobService.Stub.asInterface(service.onBind(Intent())).startJob(
-            JobParameters(callback, null, job.id, job.extras, null, null, 0, false, false, false, null, null, null))
+            JobParameters(callback, null, 110, PersistableBundle(), null, null, 0, false, false, false, null, null, null))
         settle()
     }
 
-    /** The rows the widget's list shows, through the list's RemoteViewsService. */
-    private fun rows(id: Int): List<List<String>> {
-        val list = widgets.getViewFor(id).findViewById<ListView>(R.id.lstTripsContent)
-        return (0 until list.adapter.count).map { texts(list.adapter.getView(it, null, list)) }
+    /** The rows of the widget's list, built by its RemoteViewsService's factory as the launcher has them built. */
+    private fun rows(): List<List<String>> {
+        val factory = Robolectric.buildService(TripWidgetRemoteViewsService::class.java).create().get()
+            .onGetViewFactory(Intent(app, TripWidgetRemoteViewsService::class.java))
+        factory.onDataSetChanged()
+        return (0 until factory.count).map { texts(factory.getViewAt(it).apply(app, FrameLayout(app))) }
     }
 
     @Test
@@ -68,7 +70,8 @@ class TripsWidgetTest : AppTestBase() {
         launch(HomeActivity::class.java, signIn())
         runWidgetJob()
 
-        val rows = rows(id)
+        assertTrue(texts(widgets.getViewFor(id)).contains("My trips"))
+        val rows = rows()
         assertEquals(listOf("MV1201", "MV1310", "MV1344", "TRN-A", "TRN-B", "MV1402", "MV1466"), rows.map { it[1] })
         assertEquals(listOf(job("1001", "pickuptime").take(5), "MV1201", "Lincoln Plaza Hotel"), rows[0])
     }

@@ -357,7 +357,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFView, HomeFViewModel
     /**
      * Created once and cached, because removal by PendingIntent must match the one used to add.
      * Request code 0 with FLAG_UPDATE_CURRENT reuses an existing broadcast for this intent.
-     * FLAG_IMMUTABLE is required for PendingIntents from Android 12.
+     * FLAG_MUTABLE: Play services fills the transition into it (required from Android 12).
      */
     private fun getGeofencePendingIntent(): PendingIntent {
         if (mGeofencePendingIntent != null) {
@@ -367,7 +367,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFView, HomeFViewModel
         mGeofencePendingIntent =
             PendingIntent.getBroadcast(
                 context, 0, intent,
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
             )
 
         return mGeofencePendingIntent as PendingIntent

@@ -549,13 +549,13 @@ class MyJobsFragment : BaseFragment<FragmentMyJobsBinding, MyJobsView, MyJobsVie
     // This ensure that only one PendingIntent is created.
     private fun getGeofencePendingIntent(): PendingIntent {
         // The same PendingIntent is reused so removeGeofences(pendingIntent) matches the one used
-        // for adding. FLAG_IMMUTABLE is required for PendingIntents on Android 12 and later.
+        // for adding. FLAG_MUTABLE lets Play services fill the transition in (required from Android 12).
         if (mGeofencePendingIntent != null) {
             return mGeofencePendingIntent as PendingIntent
         }
         val intent = Intent( getContext(),GeofenceBroadcastReceiver::class.java)
         mGeofencePendingIntent =
-            PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
         return mGeofencePendingIntent as PendingIntent
     }
 

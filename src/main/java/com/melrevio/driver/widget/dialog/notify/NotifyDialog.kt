@@ -330,7 +330,7 @@ class NotifyDialog : BaseDialogFragment() {
                 rd_ready_for_pickup.changeVisibility(false)
                 rd_ready_for_pickup_all.changeVisibility(false)
                 rd_picked_up_all.changeVisibility(false)
-                rd_drop_off_all.changeVisibility(true)
+                rd_drop_off_all.changeVisibility(false)
                 rd_no_show_all.changeVisibility(false)
             }
             "2" -> {

@@ -82,10 +82,10 @@ class MyJobChildViewModel(
         )
         flag_name = ObservableField(scheduleList?.flag_name)
         this.flag_color = ObservableField(scheduleList?.flag_color)
-        // A missing flag colour counts as white, and white hides the flag layout. The colour
-        // arrives without '#', which is prefixed before parseColor; a malformed value makes
-        // parseColor throw.
-        val flagColor = scheduleList?.flag_color ?: "ffffff"
+        // A missing flag colour, or "fff" (no flag, as the other job rows read it), counts as
+        // white, and white hides the flag layout. The colour arrives without '#', which is
+        // prefixed before parseColor; a malformed value makes parseColor throw.
+        val flagColor = scheduleList?.flag_color?.takeIf { it != "fff" } ?: "ffffff"
         isFlagLayoutVisible = if (flagColor == "ffffff") ObservableBoolean(false) else ObservableBoolean(true)
         flagColorCode = Color.parseColor(flagColorPrefix + flagColor)
         // Pickup status "0" or "4" shows the pickup in bold.
