@@ -27,7 +27,9 @@ abstract class HomeTestBase : JobsTestBase() {
 
     @Before
     fun fewerFrames() {
-        // One frame per 100 ms of clock keeps the looping progress bar from drawing a frame a millisecond.
+        // Frames wait for the clock (paused), one per 100 ms: a running animation (the van's) then no
+        // longer pushes the clock on by itself, so settle() lets as much time pass as it says.
+        ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(100))
     }
 

@@ -8,6 +8,7 @@ import com.melrevio.driver.ui.home.HomeActivity
 import com.melrevio.driver.ui.showfightnumber.ShowFightNumberActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
@@ -15,6 +16,13 @@ import java.time.LocalDate
 
 /** My jobs, the driver's jobs of a day: single jobs, combined and loop groups, a job on the map, the flight-number sign. */
 class MyJobsListTest : JobsTestBase() {
+
+    @Before
+    fun framesFollowTheClock() {
+        // Frames wait for the clock, so the home map's animations do not push time on (see HomeTestBase).
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(100))
+    }
 
     /** The jobs of a group row, shown once the row is opened. */
     private fun groupJobs(group: View): List<View> =
@@ -25,7 +33,6 @@ class MyJobsListTest : JobsTestBase() {
 
     @Test
     fun myJobsListSingleJobsAndGroupsThatOpenToTheirJobs() {
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(100))
         val home = openJobs()
 
         assertEquals(listOf("MV1201", "MV1310, MV1344", "TRN-A, TRN-B", "MV1402", "MV1466"), flights(home))
@@ -36,11 +43,12 @@ class MyJobsListTest : JobsTestBase() {
         assertTrue(groupJobs(group).all { it.isShown })
         val loop = row(home(home), R.id.rvMyJobs, "TRN-A, TRN-B")
         assertTrue(textsIn(loop).contains("+1"))
+        click(loop)
+        assertEquals(listOf(listOf("TRN-A"), listOf("TRN-B")), groupJobs(loop).map { r -> textsIn(r).filter { it.startsWith("TRN") } })
     }
 
     @Test
     fun aJobOfTheListIsShownOnTheMap() {
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(100))
         val home = openJobs()
         val group = row(home(home), R.id.rvMyJobs, "MV1310, MV1344")
         click(group)

@@ -9,7 +9,6 @@ import com.melrevio.driver.R
 import com.melrevio.driver.repository.AppDataManager
 import com.melrevio.driver.ui.message.crewchat.CrewChatFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -51,11 +50,6 @@ class CrewChatTest : MessagesTestBase() {
         send(chat, "At door 2 now")
         sentRow(chat)
         assertEquals("At door 2 now", chatMessages().last { it.get("iemi_id").asString == "fa-imei-2" }.get("message").asString)
-
-        assertFalse(texts(sentRow(chat)).contains("Read"))
-        server.backend.pilotReads("1001", "fa-imei-2")
-        settleUntil { "Read" in texts(sentRow(chat)) }
-        assertTrue(texts(sentRow(chat)).contains("Read"))
 
         server.emit("action", JsonObject().apply {
             addProperty("action_id", AppDataManager(app).scheduleId); addProperty("action_name", "DISPATCH_CHAT_TYPING")

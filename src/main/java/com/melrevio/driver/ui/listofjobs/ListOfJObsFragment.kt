@@ -33,10 +33,12 @@ class ListOfJObsFragment : BaseFragment<FragmentListOfJobsBinding, ListOfJobsVie
     private var listner: ListOfJObsFragmentListner? = null
 
     /**
-     * The picked day as yyyy-MM-dd. It stays empty until the driver picks one, and the tabs then
-     * load the driver's today.
+     * The day shown as picked, as yyyy-MM-dd: the one the driver picked, or the server's current
+     * date before any pick (empty only while that date is unknown). The tabs load it, and My jobs
+     * opens a job on the map for it.
      */
     var selectedDate: String = ""
+        get() = if (field.isEmpty()) listOfJobsViewModel?.currentDate ?: "" else field
 
     /**
      * Kept so that days built after a tab has disabled the calendar are disabled too.
@@ -159,7 +161,7 @@ class ListOfJObsFragment : BaseFragment<FragmentListOfJobsBinding, ListOfJobsVie
     }
 
     private fun onDayClick(date: String) {
-        if (date == shownDate()) {
+        if (date == selectedDate) {
             return
         }
         selectedDate = date
@@ -167,16 +169,9 @@ class ListOfJObsFragment : BaseFragment<FragmentListOfJobsBinding, ListOfJobsVie
         listner?.onDateChange(date)
     }
 
-    /**
-     * The day shown as picked: the picked one, or the server's current date before any pick.
-     */
-    private fun shownDate(): String {
-        return if (selectedDate.isEmpty()) listOfJobsViewModel?.currentDate ?: "" else selectedDate
-    }
-
     private fun showSelectedDay() {
         val context = context ?: return
-        val shownDate = shownDate()
+        val shownDate = selectedDate
         val days = viewDataBinding.llDays
         var selectedView: View? = null
         for (i in 0 until days.childCount) {

@@ -613,7 +613,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFView, HomeFViewModel
                 showCallDialog()
             }
         } else if (requestCode == LOCATION_PERMISSION_REQUEST_CODE) {
-            if (grantResults.isEmpty() || grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 enableMyLocationIfPermitted()
             }
         } else if (requestCode == NOTIFICATION_PERMISSION_REQUEST_CODE) {
