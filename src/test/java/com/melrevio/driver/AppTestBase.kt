@@ -12,6 +12,8 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.github.nkzawa.socketio.client.IO
+import com.melrevio.driver.socket.DriverSocket
 import com.melrevio.driver.host.StandInFirebase
 import com.melrevio.driver.standin.StandInServer
 import com.melrevio.driver.ui.companylogin.CompanyLoginActivity
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowSensor
 import java.io.File
 import java.time.Duration
@@ -44,12 +47,20 @@ abstract class AppTestBase {
         server = StandInServer.start(DATA, PORT)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         StandInFirebase.start()
+        // Frames wait for the clock (paused), one per 100 ms: a running animation (the looping progress bar,
+        // the van's move) then no longer pushes the clock on by itself, so settle() lets as much time pass as it says.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(100))
         // An accelerometer, as phones have (the shake-to-send-log detector asks for one once per process).
         shadowOf(app.getSystemService(SensorManager::class.java)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
     }
 
     @After
     fun stopBackend() {
+        // A device starts the app in a new process; here the socket.io client's per-address managers,
+        // with their sockets and every listener on them, would outlive the test and reconnect to the next.
+        DriverSocket.disableSocket()
+        (IO::class.java.getDeclaredField("managers").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         server.stop()
     }
 

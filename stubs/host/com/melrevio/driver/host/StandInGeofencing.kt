@@ -19,7 +19,6 @@ import com.google.android.gms.tasks.Tasks
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import java.util.WeakHashMap
 
 @Implements(GeofencingClient::class)
 class StandInGeofencing {
@@ -43,12 +42,15 @@ class StandInGeofencing {
     }
 
     companion object {
-        private val added = WeakHashMap<Context, MutableMap<String, Pair<Geofence, PendingIntent>>>()
+        // Only the current app's fences are kept: each PendingIntent holds its app, which a map keyed
+        // weakly by app would then never let go.
+        private var app: Context? = null
+        private val added = mutableMapOf<String, Pair<Geofence, PendingIntent>>()
 
         /** The app's fences added and not removed, by request id, with the PendingIntent each reports to. */
         @JvmStatic
         val fences: MutableMap<String, Pair<Geofence, PendingIntent>>
-            get() = added.getOrPut(RuntimeEnvironment.getApplication()) { mutableMapOf() }
+            get() = added.also { if (app !== RuntimeEnvironment.getApplication()) { it.clear(); app = RuntimeEnvironment.getApplication() } }
 
         /** Reports [transition] (Geofence.GEOFENCE_TRANSITION_*) of the fence [requestId] as Play services does. */
         @JvmStatic

@@ -3,7 +3,9 @@ package com.melrevio.driver.biometric
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.view.View
+import android.widget.EditText
 import androidx.biometric.BiometricPrompt
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.melrevio.driver.AppTestBase
@@ -15,8 +17,10 @@ import com.melrevio.driver.ui.home.HomeActivity
 import com.melrevio.driver.ui.login.LoginActivity
 import com.melrevio.driver.ui.profile.fragment.ProfileFragment
 import com.melrevio.driver.ui.splash.SplashActivity
+import com.melrevio.driver.util.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -88,5 +92,26 @@ class BiometricUnlockTest : AppTestBase() {
         settle(10)
         assertFalse(AppDataManager(app).getFingerPrintEnabled()!!)
         assertTrue(texts(home).contains("Finger Print Authentication disabled successfully"))
+    }
+
+    @Test
+    fun aForcedChangeAfterTheFingerprintSendsTheNewPasswordAndTheNextUnlockSignsIn() {
+        val screen = lockedWith(FingerPrintActivity::class.java, PackageManager.FEATURE_FINGERPRINT)
+        restartBackend { data -> data.getAsJsonArray("drivers")[0].asJsonObject.addProperty("mustchange", true) }
+        screen.prompt("onAuthenticationSucceeded", fingerResult())
+        assertNull(nextStarted(screen))
+        val dialog = screen.supportFragmentManager.findFragmentByTag("changePasswordDialog") as DialogFragment
+        val window = dialog.dialog!!.window!!.decorView
+        assertTrue(texts(window).contains(screen.getString(R.string.your_password_expired)))
+        window.findViewById<EditText>(R.id.txtNewPassword).setText("newpass1")
+        window.findViewById<EditText>(R.id.txtConfirmPassword).setText("newpass1")
+        window.findViewById<View>(R.id.btnSubmit).performClick()
+        settle(10)
+        assertTrue(texts(screen).contains("Password changed successfully"))
+        assertEquals(Utils.getMD5Password("newpass1"), server.backend.record("drivers", "101")?.get("password")?.asString)
+
+        val again = launch(FingerPrintActivity::class.java)
+        again.prompt("onAuthenticationSucceeded", fingerResult())
+        assertEquals(HomeActivity::class.java.name, nextStarted(again)?.component?.className)
     }
 }

@@ -10,11 +10,8 @@ import com.melrevio.driver.host.StandInMaps
 import com.melrevio.driver.jobs.JobsTestBase
 import com.melrevio.driver.location.LocationHelper
 import com.melrevio.driver.ui.home.HomeActivity
-import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
 import kotlin.math.abs
 
 /** The signed-in driver's home screen (map, current job, the menu of the round button), as a person works it. */
@@ -24,14 +21,6 @@ abstract class HomeTestBase : JobsTestBase() {
 
     /** Every message bar (snack) the screen has shown, in order; a bar stays only seconds. */
     val snacks = mutableListOf<String>()
-
-    @Before
-    fun fewerFrames() {
-        // Frames wait for the clock (paused), one per 100 ms: a running animation (the van's) then no
-        // longer pushes the clock on by itself, so settle() lets as much time pass as it says.
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(100))
-    }
 
     /**
      * Signs jdoe in and opens the home screen, the driver having allowed location, calls and

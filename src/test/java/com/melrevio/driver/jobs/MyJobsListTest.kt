@@ -8,21 +8,11 @@ import com.melrevio.driver.ui.home.HomeActivity
 import com.melrevio.driver.ui.showfightnumber.ShowFightNumberActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
 import java.time.LocalDate
 
 /** My jobs, the driver's jobs of a day: single jobs, combined and loop groups, a job on the map, the flight-number sign. */
 class MyJobsListTest : JobsTestBase() {
-
-    @Before
-    fun framesFollowTheClock() {
-        // Frames wait for the clock, so the home map's animations do not push time on (see HomeTestBase).
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(100))
-    }
 
     /** The jobs of a group row, shown once the row is opened. */
     private fun groupJobs(group: View): List<View> =

@@ -11,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 class LogoutTest : AppTestBase() {
@@ -36,8 +35,6 @@ class LogoutTest : AppTestBase() {
         val open = signIn()
         server.backend.rest("userlogin", mapOf("username" to "jdoe", "password" to "c974f63abee678d0e103167ad9c813a5",
             "companyid" to "1", "deviceid" to "another-phone"))
-        // The load never ends, so its progress bar loops on; frames are held so settle() can end.
-        ShadowChoreographer.setPaused(true)
         val home = launch(HomeActivity::class.java, open)
         dialogWith("You have signed in on another device").findViewById<View>(R.id.btnPositive).performClick()
         settle()

@@ -9,6 +9,7 @@ import com.melrevio.driver.R
 import com.melrevio.driver.repository.AppDataManager
 import com.melrevio.driver.ui.message.crewchat.CrewChatFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -24,8 +25,18 @@ class CrewChatTest : MessagesTestBase() {
         assertTrue(screen() is CrewChatFragment)
         val chat = screen().requireView()
         settleUntil { "Could you wait at door 2?" in texts(chat) }
-        // The chat listens for the crew's messages once the conversation is loaded; its socket connects meanwhile.
-        settle()
+        // The chat listens for the crew's messages once the conversation is loaded, on a socket that then
+        // reconnects. The dispatcher starts typing; their console repeats the event while they type, and
+        // the typing line shows once the socket is back.
+        val typing = chat.findViewById<TextView>(R.id.txtTypeHere)
+        settleUntil {
+            server.emit("action", JsonObject().apply {
+                addProperty("action_id", AppDataManager(app).scheduleId); addProperty("action_name", "DISPATCH_CHAT_TYPING")
+                addProperty("company_id", "1"); addProperty("name", "Dana"); addProperty("sent_by", "dispatcher")
+            })
+            typing.text.isNotEmpty()
+        }
+        assertEquals("Dispatcher Dana is typing...", typing.text.toString())
         return chat
     }
 
@@ -50,13 +61,31 @@ class CrewChatTest : MessagesTestBase() {
         send(chat, "At door 2 now")
         sentRow(chat)
         assertEquals("At door 2 now", chatMessages().last { it.get("iemi_id").asString == "fa-imei-2" }.get("message").asString)
+        assertFalse(texts(sentRow(chat)).contains("Read"))
+        server.backend.pilotReads("1001", "fa-imei-2")
+        settleUntil { "Read" in texts(sentRow(chat)) }
+        assertTrue(texts(sentRow(chat)).contains("Read"))
 
-        server.emit("action", JsonObject().apply {
-            addProperty("action_id", AppDataManager(app).scheduleId); addProperty("action_name", "DISPATCH_CHAT_TYPING")
-            addProperty("company_id", "1"); addProperty("name", "Dana"); addProperty("sent_by", "dispatcher")
+        // The attendant answers: the message comes in over the socket and its reading goes back.
+        server.backend.sendPilotMessage("1001", "fa-imei-2", "Boarding now")
+        settleUntil { "Boarding now" in texts(chat) }
+        assertTrue(texts(chat).contains("Boarding now"))
+        settleUntil { chatMessages().last().get("is_read").asString == "1" }
+        assertEquals("1", chatMessages().last().get("is_read").asString)
+    }
+
+    @Test
+    fun aMessageForAnotherCompanyIsIgnored() {
+        val chat = openAttendantChat()
+        server.emit("CHATSCH1001", JsonObject().apply {
+            addProperty("companyid", "2"); addProperty("chatsch", "CHATSCH1001"); addProperty("schid", "1001")
+            addProperty("device_id", "fa-token-2"); addProperty("iemi_id", "fa-imei-2"); addProperty("sent_from", "pilot")
+            addProperty("DRUPDATE", "N"); addProperty("message", "Not for you"); addProperty("msg_type", "text")
         })
-        settle(5)
-        assertEquals("Dispatcher Dana is typing...", chat.findViewById<TextView>(R.id.txtTypeHere).text.toString())
+        server.backend.sendPilotMessage("1001", "fa-imei-2", "Boarding now")
+        settleUntil { "Boarding now" in texts(chat) }
+        assertTrue(texts(chat).contains("Boarding now"))
+        assertFalse(texts(chat).contains("Not for you"))
     }
 
     @Test

@@ -8,9 +8,6 @@ import com.google.gson.JsonObject
 import com.melrevio.driver.AppTestBase
 import com.melrevio.driver.R
 import com.melrevio.driver.ui.home.HomeActivity
-import org.junit.Before
-import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
 
 /** The signed-in driver's home screen and the way to the messages screens, as a person goes. */
 abstract class MessagesTestBase : AppTestBase() {
@@ -18,12 +15,6 @@ abstract class MessagesTestBase : AppTestBase() {
     lateinit var home: HomeActivity
 
     /** Signs [user] in and opens the home screen the login leads to. */
-    @Before
-    fun fewerFrames() {
-        // One frame per 100 ms of clock keeps the looping progress bar from drawing a frame a millisecond.
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(100))
-    }
-
     fun openHome(user: String = "jdoe", password: String = "driver123"): HomeActivity {
         home = launch(HomeActivity::class.java, signIn(user, password))
         return home

@@ -1,14 +1,19 @@
 package com.melrevio.driver.profile
 
 import android.view.View
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RatingBar
+import androidx.fragment.app.DialogFragment
 import com.melrevio.driver.AppTestBase
 import com.melrevio.driver.R
+import com.melrevio.driver.repository.AppDataManager
 import com.melrevio.driver.ui.home.HomeActivity
 import com.melrevio.driver.ui.profile.activity.ProfilePictureActivity
+import com.melrevio.driver.util.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -51,5 +56,24 @@ class ProfileJobTest : AppTestBase() {
         val picture = openPhoto()!!
         assertTrue(picture, picture.startsWith("http://127.0.0.1:$PORT/resources/uploads/development_uploads/"))
         assertTrue(texts(home).contains("Anna Khan"))
+    }
+
+    @Test
+    fun changePasswordSendsTheNewPasswordAndKeepsItForTheNextUnlock() {
+        open()
+        val link = ArrayList<View>().also { home.window.decorView.findViewsWithText(it, "Change password", View.FIND_VIEWS_WITH_TEXT) }
+        link.single().performClick()
+        settle()
+        val dialog = home.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .first { it.tag == "changePasswordDialog" } as DialogFragment
+        val window = dialog.dialog!!.window!!.decorView
+        window.findViewById<EditText>(R.id.txtNewPassword).setText("newpass1")
+        window.findViewById<EditText>(R.id.txtConfirmPassword).setText("newpass1")
+        window.findViewById<View>(R.id.btnSubmit).performClick()
+        settle(10) // a snackbar stays up under 3 s
+        assertTrue(texts(home).contains("Password changed successfully"))
+        assertNull(dialog.dialog?.takeIf { it.isShowing })
+        assertEquals(Utils.getMD5Password("newpass1"), server.backend.record("drivers", "101")?.get("password")?.asString)
+        assertEquals("newpass1", AppDataManager(app).password) // what a fingerprint / face unlock signs in with
     }
 }

@@ -26,8 +26,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 /**
- * Each read of viewModel constructs a new FaceIdVM and overwrites fingerPrintVM, so values stored
- * on one read are not seen through the next.
+ * The first read of viewModel builds the FaceIdVM and keeps it in fingerPrintVM, so values stored
+ * on one read are seen through the next.
  */
 class FaceIdActivity : BaseActivity<ActivityFingurePrintBinding, FaceView, FaceIdVM>(), FaceView,
     PasswordExpiryDialog.PasswordExpiryButtonClickListener,
@@ -38,8 +38,7 @@ class FaceIdActivity : BaseActivity<ActivityFingurePrintBinding, FaceView, FaceI
     lateinit var flow: Flow<Int>
     override val viewModel: FaceIdVM
         get() {
-            fingerPrintVM = FaceIdVM(this, this)
-            fingerPrintVM = FaceIdVM(this, this)
+            if (!this::fingerPrintVM.isInitialized) fingerPrintVM = FaceIdVM(this, this)
             return fingerPrintVM
         }
 

@@ -139,6 +139,7 @@ class FaceIdVM(var con: Context, var faceView: FaceView, val faceIdModel: FaceId
                             override fun onSuccess(response: BaseCommonResponse) {
                                 if (response.getApiStatus() == "1") {
                                     navigator.showPasswordChangeSucess(response.getApiMessage())
+                                    appDataManager.password = faceIdModel.newPassword
                                 } else if (response.getApiStatus() == "0") {
                                     navigator.showPasswordChangeFailure(response.getApiMessage())
                                 }

@@ -52,8 +52,7 @@ class FingerPrintActivity :
     }
 
     override val viewModel: FingerPrintVM get() {
-        FingerPrintVM = FingerPrintVM(this, this)
-        FingerPrintVM = FingerPrintVM(this, this)
+        if (!this::FingerPrintVM.isInitialized) FingerPrintVM = FingerPrintVM(this, this)
         return FingerPrintVM
     }
 

@@ -166,6 +166,7 @@ class FingerPrintVM(var con: Context, var fingerPrintView: FingerPrintView,val f
                     override fun onSuccess(response: BaseCommonResponse) {
                         if (response.getApiStatus() == "1") {
                             navigator.showPasswordChangeSucess(response.getApiMessage())
+                            appDataManager.password = fingerPrintModel.newPassword
                         } else if (response.getApiStatus() == "0") {
                             navigator.showPasswordChangeFailure(response.getApiMessage())
                         }
