@@ -80,6 +80,11 @@ abstract class AppTestBase {
         }
     }
 
+    /** Lets the app run until [done] holds (server answers and socket events take real time), at most ~20 s of clock. */
+    fun settleUntil(done: () -> Boolean) {
+        repeat(40) { if (done()) return; settle(5) }
+    }
+
     /** Starts [type] as Android would, lets it settle and returns it. */
     fun <T : Activity> launch(type: Class<T>, intent: Intent = Intent(app, type)): T {
         val activity = Robolectric.buildActivity(type, intent).setup().get()

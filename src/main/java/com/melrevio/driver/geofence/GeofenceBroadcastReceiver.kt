@@ -11,7 +11,7 @@ import com.melrevio.driver.extensions.getUtcGeofence
 /**
  * Receives the pickup geofence transitions that HomeFragment and MyJobsFragment register. Entering
  * a pickup fence records the UTC entry time for that schedule (the fence's request id), which the
- * "ready for pickup" status update later sends as geofencetime. Leaving a fence records nothing.
+ * "picked up" status update later sends as geofencetime. Leaving a fence records nothing.
  */
 class GeofenceBroadcastReceiver : BroadcastReceiver() {
 

@@ -27,7 +27,7 @@ class ChangeVanTest : HomeTestBase() {
         val confirm = dialog(home, "vehicleConfirmDialog")!!
         assertTrue(textsIn(confirm).containsAll(listOf("Are you driving this van?", "Van 11")))
         click(confirm.findViewById(R.id.btnYes))
-        waitFor { snacks.isNotEmpty() }
+        settleUntil { snacks.isNotEmpty() }
 
         assertEquals("Vehicle changed to VAN-11", snacks.last())
         assertEquals("11", driversVan())
@@ -43,7 +43,7 @@ class ChangeVanTest : HomeTestBase() {
         assertEquals(setOf("VAN-11", "VAN-12", "VAN-13"), vans(picker).keys)
         click(vans(picker).getValue("VAN-13"))
         click(picker.findViewById(R.id.btn_ok))
-        waitFor { snacks.isNotEmpty() }
+        settleUntil { snacks.isNotEmpty() }
 
         assertEquals("Vehicle changed to VAN-13", snacks.last())
         assertEquals("13", driversVan())

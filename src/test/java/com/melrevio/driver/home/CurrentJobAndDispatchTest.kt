@@ -90,7 +90,7 @@ class CurrentJobAndDispatchTest : HomeTestBase() {
         openHome()
 
         write("Stuck in traffic on I-55")
-        waitFor { snacks.isNotEmpty() }
+        settleUntil { snacks.isNotEmpty() }
 
         assertEquals("Message sent to dispatch", snacks.last())
         assertEquals("Stuck in traffic on I-55", sentToDispatch().last())

@@ -26,7 +26,7 @@ class HomeScreenTest : HomeTestBase() {
     @Test
     fun theCurrentJobIsOnTheMapWithItsRouteTheLiveVanAndTheNextJob() {
         openHome()
-        waitFor { at(van(), 39.8008, -89.6432) }
+        settleUntil { at(van(), 39.8008, -89.6432) }
 
         assertTrue(texts(home).contains("MV1201 pickup at ${pickupTime("1001")}"))
         assertTrue(at(map().markers.single { it["Title"] == "Pickup location" }["Position"], 39.8017, -89.6436))
@@ -35,7 +35,7 @@ class HomeScreenTest : HomeTestBase() {
         assertTrue(at(route.first(), 39.8017, -89.6436) && at(route.last(), 39.8008, -89.6432))
 
         vanReports(39.7950, -89.6400)
-        waitFor { at(van(), 39.7950, -89.6400) }
+        settleUntil { at(van(), 39.7950, -89.6400) }
         assertTrue(at(van(), 39.7950, -89.6400))
 
         click(home.findViewById(R.id.imgBottomBlockNav))
@@ -46,10 +46,10 @@ class HomeScreenTest : HomeTestBase() {
     fun aVanTrackedOtherwiseIsRedrawnWhenTheServerSaysItMoved() {
         restartBackend { data -> data.getAsJsonArray("vehicles")[0].asJsonObject.addProperty("tracker", "gps") }
         openHome()
-        waitFor { at(van(), 39.8008, -89.6432) }
+        settleUntil { at(van(), 39.8008, -89.6432) }
 
         vanReports(39.7950, -89.6400)
-        waitFor { at(van(), 39.7950, -89.6400) }
+        settleUntil { at(van(), 39.7950, -89.6400) }
 
         assertTrue(at(van(), 39.7950, -89.6400))
     }
@@ -63,7 +63,7 @@ class HomeScreenTest : HomeTestBase() {
         assertEquals(View.GONE, home.findViewById<View>(R.id.current_schedule_Window).visibility)
         val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 39.7901; longitude = -89.6502; time = System.currentTimeMillis() }
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
-        waitFor { van() != null }
+        settleUntil { van() != null }
         assertTrue(at(van(), 39.7901, -89.6502))
 
         menu(R.id.notify)
@@ -75,7 +75,7 @@ class HomeScreenTest : HomeTestBase() {
     fun aJobWithoutAVanShowsPickupAndDropOnlyAndCannotBeNotified() {
         restartBackend { data -> data.getAsJsonArray("schedules")[0].asJsonObject.addProperty("vehicleid", "") }
         openHome()
-        waitFor { map().markers.size == 2 }
+        settleUntil { map().markers.size == 2 }
 
         assertEquals(listOf("Pickup location", "Drop location"), map().markers.map { it["Title"] })
         assertTrue(at(map().markers[1]["Position"], 39.8441, -89.6779))

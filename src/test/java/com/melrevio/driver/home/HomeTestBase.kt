@@ -57,11 +57,6 @@ abstract class HomeTestBase : JobsTestBase() {
     /** The map's markers as (position, title). */
     fun markers(): List<Pair<String, Any?>> = map().markers.map { it["Position"].toString() to it["Title"] }
 
-    /** Lets the app run until [done] holds (background calls and socket events take real time), at most ~20 s of clock. */
-    fun waitFor(done: () -> Boolean) {
-        repeat(40) { if (!done()) settle(5) }
-    }
-
     /** Whether [position] (a map LatLng) is at [lat], [lng] (the route's encoding keeps 5 decimals). */
     fun at(position: Any?, lat: Double, lng: Double): Boolean =
         position is LatLng && abs(position.latitude - lat) < 1e-5 && abs(position.longitude - lng) < 1e-5

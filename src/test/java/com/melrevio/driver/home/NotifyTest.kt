@@ -51,7 +51,7 @@ class NotifyTest : HomeTestBase() {
         send(R.id.rd_picked_up)
         assertEquals("1" to "0", job("1001", "pickupstatus") to job("1001", "islate"))
         assertEquals(listOf("Great job!", "Woohoo, you are on time!", "Rock on"), result())
-        waitFor { markers().any { it.second == "Drop location" } }
+        settleUntil { markers().any { it.second == "Drop location" } }
         assertTrue(at(map().markers.single { it["Title"] == "Drop location" }["Position"], 39.8441, -89.6779))
 
         menu(R.id.notify)
@@ -59,7 +59,7 @@ class NotifyTest : HomeTestBase() {
         send(R.id.rd_drop_off)
         assertEquals("2", job("1001", "pickupstatus"))
         assertEquals(listOf("Remember", "Ask the crew to rate you.", "OK"), result())
-        waitFor { texts(home).any { it.startsWith("MV1310") } }
+        settleUntil { texts(home).any { it.startsWith("MV1310") } }
         assertTrue(texts(home).contains("MV1310 pickup at ${pickupTime("1002")}"))
     }
 

@@ -1,19 +1,21 @@
 package com.melrevio.driver.host
 
 import com.google.android.gms.location.Geofence
-import com.melrevio.driver.AppTestBase
+import com.melrevio.driver.R
+import com.melrevio.driver.home.HomeTestBase
 import com.melrevio.driver.repository.AppDataManager
-import com.melrevio.driver.ui.home.HomeActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** The pickup fences the home screen registers, as Play services reports crossing them. */
-class GeofenceTest : AppTestBase() {
+class GeofenceTest : HomeTestBase() {
 
     @Test
-    fun enteringThePickupFenceRecordsTheEntryTimeAndLeavingItDoesNot() {
-        launch(HomeActivity::class.java, signIn())
+    fun enteringThePickupFenceRecordsTheEntryTimeThePickupSendsAndLeavingItDoesNot() {
+        openHome()
         val entry = "\"scheduleId\":\"1001\",\"enterTime\":\""
         StandInGeofencing.transition(app, "1001", Geofence.GEOFENCE_TRANSITION_EXIT)
         settle(3)
@@ -21,5 +23,11 @@ class GeofenceTest : AppTestBase() {
         StandInGeofencing.transition(app, "1001", Geofence.GEOFENCE_TRANSITION_ENTER)
         settle(3)
         assertTrue(AppDataManager(app).geoFenceList.contains(entry))
+
+        menu(R.id.notify)
+        click(dialog(home, "NotifyDialog")!!.findViewById(R.id.rd_picked_up))
+        click(dialog(home, "NotifyDialog")!!.findViewById(R.id.btnSend))
+        assertEquals("1", job("1001", "pickupstatus"))
+        assertNotEquals("", job("1001", "gpstime"))
     }
 }

@@ -44,11 +44,6 @@ abstract class MessagesTestBase : AppTestBase() {
     /** A crew or schedule row's own clickable part (tap opens, long press deletes). */
     fun clickable(row: View): View = (row as ViewGroup).getChildAt(0)
 
-    /** Settles until [done] holds (server answers and socket events arrive in real time), at most [times] times. */
-    fun settleUntil(times: Int = 10, done: () -> Boolean) {
-        repeat(times) { if (done()) return; settle() }
-    }
-
     /** The stored messages of crew chat [schid] (copies). */
     fun chatMessages(schid: String = "1001"): List<JsonObject> =
         server.backend.record("crewchats", schid)!!.getAsJsonArray("messages").map { it.asJsonObject }
