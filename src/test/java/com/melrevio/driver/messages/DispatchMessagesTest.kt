@@ -53,14 +53,14 @@ class DispatchMessagesTest : MessagesTestBase() {
         assertTrue(texts(chat).contains("Fuel card received"))
 
         server.backend.sendDispatchMessage("101", "Pickup moved to door 4")
-        settle()
+        settleUntil { "Pickup moved to door 4" in texts(chat) && unreadOnServer() == 0 }
         assertEquals("Pickup moved to door 4", texts(chat).last { it.startsWith("Pickup") })
         // The app reports the arriving message read: the unread count on the server is 0 again.
         assertEquals(0, unreadOnServer())
 
         val readBefore = texts(chat).count { it == "Read" }
         server.backend.dispatchReads("101")
-        settle()
+        settleUntil { texts(chat).count { it == "Read" } > readBefore }
         assertTrue(texts(chat).count { it == "Read" } > readBefore)
     }
 
