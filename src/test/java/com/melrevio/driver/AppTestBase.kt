@@ -10,6 +10,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.github.nkzawa.socketio.client.IO
@@ -83,6 +86,21 @@ abstract class AppTestBase {
     /** Lets the app run until [done] holds (server answers and socket events take real time), at most ~20 s of clock. */
     fun settleUntil(done: () -> Boolean) {
         repeat(40) { if (done()) return; settle(5) }
+    }
+
+    /** The view of the dialog tagged [tag] that [screen] or one of its fragments is showing, or null. */
+    fun dialog(screen: FragmentActivity, tag: String): View? =
+        fragments(screen.supportFragmentManager.fragments).filterIsInstance<DialogFragment>()
+            .firstOrNull { it.tag == tag && it.dialog?.isShowing == true }?.dialog?.window?.decorView
+
+    private fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    /** Types [password] as new and confirmed password in the change-password dialog [dialog] and submits it. */
+    fun submitNewPassword(dialog: View, password: String) {
+        dialog.findViewById<EditText>(R.id.txtNewPassword).setText(password)
+        dialog.findViewById<EditText>(R.id.txtConfirmPassword).setText(password)
+        dialog.findViewById<View>(R.id.btnSubmit).performClick()
+        settle(10) // the result's message bar stays up under 3 s
     }
 
     /** Starts [type] as Android would, lets it settle and returns it. */

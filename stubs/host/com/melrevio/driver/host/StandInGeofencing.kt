@@ -50,7 +50,14 @@ class StandInGeofencing {
         /** The app's fences added and not removed, by request id, with the PendingIntent each reports to. */
         @JvmStatic
         val fences: MutableMap<String, Pair<Geofence, PendingIntent>>
-            get() = added.also { if (app !== RuntimeEnvironment.getApplication()) { it.clear(); app = RuntimeEnvironment.getApplication() } }
+            get() {
+                val now = RuntimeEnvironment.getApplication()
+                if (app !== now) {
+                    added.clear()
+                    app = now
+                }
+                return added
+            }
 
         /** Reports [transition] (Geofence.GEOFENCE_TRANSITION_*) of the fence [requestId] as Play services does. */
         @JvmStatic

@@ -7,8 +7,6 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import com.gm.calendar.CalendarView
 import com.melrevio.driver.AppTestBase
 import com.melrevio.driver.R
@@ -66,13 +64,6 @@ class AvailabilityJobTest : AppTestBase() {
             .entries.firstOrNull { bg.bitmap.sameAs(BitmapFactory.decodeResource(home.resources, it.value)) }?.key
     }
 
-    private fun dialog(tag: String): View? =
-        home.findFragment(tag)?.let { (it as DialogFragment).dialog?.window?.decorView }
-
-    private fun HomeActivity.findFragment(tag: String): Fragment? =
-        supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
-            .firstOrNull { it.tag == tag && it.isAdded }
-
     /** Sets the time picker the last tap opened to [hour]:[minute] and presses its OK button. */
     private fun pickTime(hour: Int, minute: Int) {
         val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
@@ -92,13 +83,13 @@ class AvailabilityJobTest : AppTestBase() {
         // The pending day lists its slot; tapping it edits the slot with the time pickers.
         cell(today.plusDays(2)).performClick()
         settle()
-        val day = dialog("AvailabilityDialog")!!
+        val day = dialog(home, "AvailabilityDialog")!!
         assertTrue(shown(day).toString(), shown(day).containsAll(listOf("10:00", "18:00")))
         (day.findViewById<ViewGroup>(R.id.recyclerView)).getChildAt(0).performClick()
         settle()
-        dialog("editAvailabilityDialog")!!.findViewById<View>(R.id.from_time).performClick()
+        dialog(home, "editAvailabilityDialog")!!.findViewById<View>(R.id.from_time).performClick()
         pickTime(11, 30)
-        dialog("editAvailabilityDialog")!!.findViewById<View>(R.id.add_edit_availability).performClick()
+        dialog(home, "editAvailabilityDialog")!!.findViewById<View>(R.id.add_edit_availability).performClick()
         settle(8)  // less than the message's time on screen
         assertEquals("11:30", server.backend.record("availability", "3")!!.get("from").asString)
         assertTrue(texts(home).contains("Availability updated"))
@@ -106,14 +97,14 @@ class AvailabilityJobTest : AppTestBase() {
         // An empty day offers to add a slot; the month is reloaded and the day now shows as pending.
         cell(today.plusDays(4)).performClick()
         settle()
-        assertTrue(shown(dialog("AvailabilityDialog")!!).contains("NOT AVAILABLE"))
-        dialog("AvailabilityDialog")!!.findViewById<View>(R.id.iconAddAvailability).performClick()
+        assertTrue(shown(dialog(home, "AvailabilityDialog")!!).contains("NOT AVAILABLE"))
+        dialog(home, "AvailabilityDialog")!!.findViewById<View>(R.id.iconAddAvailability).performClick()
         settle()
-        dialog("editAvailabilityDialog")!!.findViewById<View>(R.id.from_time).performClick()
+        dialog(home, "editAvailabilityDialog")!!.findViewById<View>(R.id.from_time).performClick()
         pickTime(8, 0)
-        dialog("editAvailabilityDialog")!!.findViewById<View>(R.id.to_time).performClick()
+        dialog(home, "editAvailabilityDialog")!!.findViewById<View>(R.id.to_time).performClick()
         pickTime(12, 0)
-        dialog("editAvailabilityDialog")!!.findViewById<View>(R.id.add_edit_availability).performClick()
+        dialog(home, "editAvailabilityDialog")!!.findViewById<View>(R.id.add_edit_availability).performClick()
         settle()
         val added = server.backend.record("availability", "100001")!!
         assertEquals(today.plusDays(4).toString(), added.get("date").asString)
@@ -134,13 +125,13 @@ class AvailabilityJobTest : AppTestBase() {
         val day = LocalDate.now().plusDays(2)
         cell(day).performClick()
         settle()
-        dialog("AvailabilityDialog")!!.findViewById<View>(R.id.iconAddAvailability).performClick()
+        dialog(home, "AvailabilityDialog")!!.findViewById<View>(R.id.iconAddAvailability).performClick()
         settle()
-        dialog("editAvailabilityDialog")!!.findViewById<View>(R.id.from_time).performClick()
+        dialog(home, "editAvailabilityDialog")!!.findViewById<View>(R.id.from_time).performClick()
         pickTime(12, 0)
-        dialog("editAvailabilityDialog")!!.findViewById<View>(R.id.to_time).performClick()
+        dialog(home, "editAvailabilityDialog")!!.findViewById<View>(R.id.to_time).performClick()
         pickTime(13, 0)
-        dialog("editAvailabilityDialog")!!.findViewById<View>(R.id.add_edit_availability).performClick()
+        dialog(home, "editAvailabilityDialog")!!.findViewById<View>(R.id.add_edit_availability).performClick()
         settle(8)
         assertTrue(texts(home).toString(), texts(home).contains("Availability already exists for this time"))
         assertNull(server.backend.record("availability", "100001"))
@@ -151,13 +142,13 @@ class AvailabilityJobTest : AppTestBase() {
         open()
         cell(LocalDate.now().plusDays(4)).performClick()
         settle()
-        dialog("AvailabilityDialog")!!.findViewById<View>(R.id.iconAddAvailability).performClick()
+        dialog(home, "AvailabilityDialog")!!.findViewById<View>(R.id.iconAddAvailability).performClick()
         settle()
-        dialog("editAvailabilityDialog")!!.findViewById<View>(R.id.from_time).performClick()
+        dialog(home, "editAvailabilityDialog")!!.findViewById<View>(R.id.from_time).performClick()
         pickTime(9, 0)
-        dialog("editAvailabilityDialog")!!.findViewById<View>(R.id.to_time).performClick()
+        dialog(home, "editAvailabilityDialog")!!.findViewById<View>(R.id.to_time).performClick()
         pickTime(9, 0)
-        dialog("editAvailabilityDialog")!!.findViewById<View>(R.id.add_edit_availability).performClick()
+        dialog(home, "editAvailabilityDialog")!!.findViewById<View>(R.id.add_edit_availability).performClick()
         settle()
         assertEquals(" Please enter valid time", ShadowToast.getTextOfLatestToast())
         assertNull(server.backend.record("availability", "100001"))

@@ -3,9 +3,7 @@ package com.melrevio.driver.biometric
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.view.View
-import android.widget.EditText
 import androidx.biometric.BiometricPrompt
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.melrevio.driver.AppTestBase
@@ -100,13 +98,9 @@ class BiometricUnlockTest : AppTestBase() {
         restartBackend { data -> data.getAsJsonArray("drivers")[0].asJsonObject.addProperty("mustchange", true) }
         screen.prompt("onAuthenticationSucceeded", fingerResult())
         assertNull(nextStarted(screen))
-        val dialog = screen.supportFragmentManager.findFragmentByTag("changePasswordDialog") as DialogFragment
-        val window = dialog.dialog!!.window!!.decorView
-        assertTrue(texts(window).contains(screen.getString(R.string.your_password_expired)))
-        window.findViewById<EditText>(R.id.txtNewPassword).setText("newpass1")
-        window.findViewById<EditText>(R.id.txtConfirmPassword).setText("newpass1")
-        window.findViewById<View>(R.id.btnSubmit).performClick()
-        settle(10)
+        val change = dialog(screen, "changePasswordDialog")!!
+        assertTrue(texts(change).contains(screen.getString(R.string.your_password_expired)))
+        submitNewPassword(change, "newpass1")
         assertTrue(texts(screen).contains("Password changed successfully"))
         assertEquals(Utils.getMD5Password("newpass1"), server.backend.record("drivers", "101")?.get("password")?.asString)
 

@@ -3,9 +3,6 @@ package com.melrevio.driver.jobs
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.melrevio.driver.AppTestBase
@@ -52,13 +49,6 @@ abstract class JobsTestBase : AppTestBase() {
 
     /** The row of [listId] that shows [text]. */
     fun row(screen: View, listId: Int, text: String): View = rows(screen, listId).first { text in textsIn(it) }
-
-    /** The view of the dialog tagged [tag] that some fragment of [home] is showing, or null. */
-    fun dialog(home: FragmentActivity, tag: String): View? =
-        fragments(home.supportFragmentManager.fragments).filterIsInstance<DialogFragment>()
-            .firstOrNull { it.tag == tag && it.dialog?.isShowing == true }?.dialog?.window?.decorView
-
-    private fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
     /** The view under [root] whose text ends with [text]. */
     fun withText(root: View, text: String): View = views(root).first { it is TextView && it.text.toString().endsWith(text) }

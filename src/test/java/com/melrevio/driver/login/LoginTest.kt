@@ -2,7 +2,6 @@ package com.melrevio.driver.login
 
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.DialogFragment
 import com.melrevio.driver.AppTestBase
 import com.melrevio.driver.R
 import com.melrevio.driver.ui.birthday.BirthdayActivity
@@ -34,9 +33,6 @@ class LoginTest : AppTestBase() {
         findViewById<View>(R.id.btnLogin).performClick()
         settle(10) // a snackbar stays up under 3 s
     }
-
-    private fun LoginActivity.dialog(tag: String): View? =
-        (supportFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.dialog?.window?.decorView
 
     @Test
     fun theRightPasswordOpensHomeWithTheDaysSchedule() {
@@ -75,7 +71,7 @@ class LoginTest : AppTestBase() {
         val login = loginScreen()
         login.findViewById<View>(R.id.lblForgotPassword).performClick()
         settle()
-        val forgot = login.dialog("forgotPasswordDialog")!!
+        val forgot = dialog(login, "forgotPasswordDialog")!!
         forgot.findViewById<EditText>(R.id.txtEmail).setText("nobody@melrevio.example")
         forgot.findViewById<View>(R.id.btnDialogSubmit).performClick()
         settle(10)
@@ -87,11 +83,8 @@ class LoginTest : AppTestBase() {
 
         login.submit("jdoe", "driver123")
         assertNull(nextStarted(login))
-        val change = login.dialog("changePasswordDialog")!!
-        change.findViewById<EditText>(R.id.txtNewPassword).setText("newpass1")
-        change.findViewById<EditText>(R.id.txtConfirmPassword).setText("newpass1")
-        change.findViewById<View>(R.id.btnSubmit).performClick()
-        settle(10)
+        val change = dialog(login, "changePasswordDialog")!!
+        submitNewPassword(change, "newpass1")
         assertTrue(texts(login).contains("Password changed successfully"))
         assertEquals(Utils.getMD5Password("newpass1"), server.backend.record("drivers", "101")?.get("password")?.asString)
         login.submit("jdoe", "newpass1")
@@ -105,7 +98,7 @@ class LoginTest : AppTestBase() {
         val login = loginScreen()
         login.submit("jdoe", "driver123")
         settle()
-        assertNotNull(login.dialog("changePasswordDialog"))
+        assertNotNull(dialog(login, "changePasswordDialog"))
         assertNull(nextStarted(login))
     }
 
@@ -115,7 +108,7 @@ class LoginTest : AppTestBase() {
         val login = loginScreen()
         login.submit("jdoe", "driver123")
         settle()
-        val expiry = login.dialog("passwordExpiryDialog")!!
+        val expiry = dialog(login, "passwordExpiryDialog")!!
         assertTrue(texts(expiry).contains("Your password will expire in 7 days. Do you want to change it now?"))
         expiry.findViewById<View>(R.id.btnNegative).performClick()
         settle()

@@ -1,10 +1,8 @@
 package com.melrevio.driver.profile
 
 import android.view.View
-import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RatingBar
-import androidx.fragment.app.DialogFragment
 import com.melrevio.driver.AppTestBase
 import com.melrevio.driver.R
 import com.melrevio.driver.repository.AppDataManager
@@ -64,15 +62,9 @@ class ProfileJobTest : AppTestBase() {
         val link = ArrayList<View>().also { home.window.decorView.findViewsWithText(it, "Change password", View.FIND_VIEWS_WITH_TEXT) }
         link.single().performClick()
         settle()
-        val dialog = home.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
-            .first { it.tag == "changePasswordDialog" } as DialogFragment
-        val window = dialog.dialog!!.window!!.decorView
-        window.findViewById<EditText>(R.id.txtNewPassword).setText("newpass1")
-        window.findViewById<EditText>(R.id.txtConfirmPassword).setText("newpass1")
-        window.findViewById<View>(R.id.btnSubmit).performClick()
-        settle(10) // a snackbar stays up under 3 s
+        submitNewPassword(dialog(home, "changePasswordDialog")!!, "newpass1")
         assertTrue(texts(home).contains("Password changed successfully"))
-        assertNull(dialog.dialog?.takeIf { it.isShowing })
+        assertNull(dialog(home, "changePasswordDialog"))
         assertEquals(Utils.getMD5Password("newpass1"), server.backend.record("drivers", "101")?.get("password")?.asString)
         assertEquals("newpass1", AppDataManager(app).password) // what a fingerprint / face unlock signs in with
     }
