@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.location.LocationManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -35,7 +36,7 @@ import java.time.Duration
 
 /**
  * Runs each test against a fresh stand-in backend (example data) with the app pointed at it, on a
- * device that has an ANDROID_ID as a real one does.
+ * device that has an ANDROID_ID and network location on, as most phones do.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTestBase {
@@ -49,6 +50,7 @@ abstract class AppTestBase {
         System.setProperty("melrevio.server", "http://127.0.0.1:$PORT")
         server = StandInServer.start(DATA, PORT)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
         StandInFirebase.start()
         // Frames wait for the clock (paused), one per 100 ms: a running animation (the looping progress bar,
         // the van's move) then no longer pushes the clock on by itself, so settle() lets as much time pass as it says.

@@ -30,4 +30,19 @@ class GeofenceTest : HomeTestBase() {
         assertEquals("1", job("1001", "pickupstatus"))
         assertNotEquals("", job("1001", "gpstime"))
     }
+
+    @Test
+    fun aJobMarkedNoShowLosesItsFenceForGood() {
+        openHome()
+        assertTrue(StandInGeofencing.fences.containsKey("1001"))
+
+        menu(R.id.notify)
+        click(dialog(home, "NotifyDialog")!!.findViewById(R.id.rd_no_show))
+        click(dialog(home, "NotifyDialog")!!.findViewById(R.id.btnSend))
+        settleUntil { texts(home).any { it.startsWith("MV1310") } }
+
+        assertEquals("3", job("1001", "pickupstatus"))
+        assertFalse(StandInGeofencing.fences.containsKey("1001"))
+        assertTrue(StandInGeofencing.fences.containsKey("1002"))
+    }
 }

@@ -3,12 +3,15 @@ package com.melrevio.driver.jobs
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
+import android.view.View
+import android.view.ViewGroup
 import com.melrevio.driver.R
 import com.melrevio.driver.ui.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
 
 /** What the device and dispatch tell the app while it runs: location fixes, socket events. */
 class LiveUpdatesTest : JobsTestBase() {
@@ -69,5 +72,14 @@ class LiveUpdatesTest : JobsTestBase() {
         tab(home, 2)
         dispatch("updateScheduleStatus", "scheduleid" to "1001", "status" to "2", "id" to "101")
         assertEquals(listOf("MV1201", "MV1098"), rowTexts(home(home), R.id.rvCompletedJobs).map { r -> r.first { it.startsWith("MV") } }.sortedDescending())
+    }
+
+    @Test
+    fun completedKeepsThePickedDayWhenDispatchFinishesAJob() {
+        val home = openJobs()
+        tab(home, 2)
+        click(home.findViewById<ViewGroup>(R.id.ll_days).findViewWithTag<View>(LocalDate.now().minusDays(1).toString()))
+        dispatch("updateScheduleStatus", "scheduleid" to "1001", "status" to "2", "id" to "101")
+        assertEquals(listOf("MV1090"), rowTexts(home(home), R.id.rvCompletedJobs).map { r -> r.first { it.startsWith("MV") } })
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.telephony.TelephonyManager
 import android.view.View
+import android.view.ViewGroup
 import com.melrevio.driver.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -83,6 +84,18 @@ class OtherJobsTest : JobsTestBase() {
 
         assertEquals("Anna Khan", home.findViewById<android.widget.TextView>(R.id.txtCityDriverTitle).text.toString())
         assertTrue(texts(home).contains("No other jobs for ${LocalDate.now()}"))
+        assertTrue(rowTexts(home(home), R.id.rvOtherJobs).isEmpty())
+    }
+
+    @Test
+    fun theFlagFilterKeepsThePickedDay() {
+        val home = openJobs("msmith", "manager123")
+        tab(home, 1)
+        val later = LocalDate.now().plusDays(2).toString()
+        click(home.findViewById<ViewGroup>(R.id.ll_days).findViewWithTag<View>(later))
+        click(home.findViewById(R.id.flag_ll))
+
+        assertTrue(texts(home).contains("No other jobs for $later"))
         assertTrue(rowTexts(home(home), R.id.rvOtherJobs).isEmpty())
     }
 

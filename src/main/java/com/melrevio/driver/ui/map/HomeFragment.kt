@@ -263,7 +263,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFView, HomeFViewModel
      */
     private fun populateGeofenceList() {
 
-
+        mGeofenceList?.clear()
         Constants.FENCING_AREAS.forEach {
             Constants.GEOFENCE_RADIUS_IN_METERS = when (it.pickupType) {
                 "DEP" -> 200f

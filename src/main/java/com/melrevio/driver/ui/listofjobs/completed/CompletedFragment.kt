@@ -78,8 +78,7 @@ class CompletedFragment :
 
                     if (context.isNetworkConnected())
                     {
-                        // Uses selectedDate, which is set only in onViewCreated; onDateChange
-                        // passes its date straight through without storing it.
+                        // Uses selectedDate, the date last picked.
                         mCompletedViewModel?.loadWebservice(selectedDate)
                     }
                     else{
@@ -99,6 +98,7 @@ class CompletedFragment :
     {
         if (context.isNetworkConnected())
         {
+            selectedDate = date
             mCompletedViewModel?.loadWebservice(date)
         }
         else{

@@ -160,6 +160,7 @@ class OtherJobsFragment : BaseFragment<FragmentOtherJobsBinding, OtherJobsView, 
      */
     override fun onDateChange(date: String) {
         if (context.isNetworkConnected()) {
+            selectedDate = date
             mOtherJobsViewModel?.loadWebservice(date,flagStatus)
         } else {
             noInternetError()
