@@ -51,6 +51,13 @@ abstract class HomeTestBase : JobsTestBase() {
         click(dialog(home, "PopupMenu")!!.findViewById(item))
     }
 
+    /** Picks [status] in the open notify dialog and sends it. */
+    fun send(status: Int) {
+        val notify = dialog(home, "NotifyDialog")!!
+        click(notify.findViewById(status))
+        click(notify.findViewById(R.id.btnSend))
+    }
+
     /** The map the home screen draws on. */
     fun map(): StandInMaps.MapRecord = StandInMaps.current!!
 

@@ -21,13 +21,6 @@ class NotifyTest : HomeTestBase() {
     private fun offered(notify: View): List<String> =
         views(notify).filterIsInstance<RadioButton>().filter { it.isShown }.map { it.text.toString() }
 
-    /** Picks [status] in the open notify dialog and sends it. */
-    private fun send(status: Int) {
-        val notify = dialog(home, "NotifyDialog")!!
-        click(notify.findViewById(status))
-        click(notify.findViewById(R.id.btnSend))
-    }
-
     /** The result dialog's texts, after which its button is pressed (the screen then reloads). */
     private fun result(): List<String> {
         val shown = textsIn(dialog(home, "ScheduleStatusDialog")!!)

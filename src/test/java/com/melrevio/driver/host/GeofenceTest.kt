@@ -25,8 +25,7 @@ class GeofenceTest : HomeTestBase() {
         assertTrue(AppDataManager(app).geoFenceList.contains(entry))
 
         menu(R.id.notify)
-        click(dialog(home, "NotifyDialog")!!.findViewById(R.id.rd_picked_up))
-        click(dialog(home, "NotifyDialog")!!.findViewById(R.id.btnSend))
+        send(R.id.rd_picked_up)
         assertEquals("1", job("1001", "pickupstatus"))
         assertNotEquals("", job("1001", "gpstime"))
     }
@@ -37,8 +36,7 @@ class GeofenceTest : HomeTestBase() {
         assertTrue(StandInGeofencing.fences.containsKey("1001"))
 
         menu(R.id.notify)
-        click(dialog(home, "NotifyDialog")!!.findViewById(R.id.rd_no_show))
-        click(dialog(home, "NotifyDialog")!!.findViewById(R.id.btnSend))
+        send(R.id.rd_no_show)
         settleUntil { texts(home).any { it.startsWith("MV1310") } }
 
         assertEquals("3", job("1001", "pickupstatus"))

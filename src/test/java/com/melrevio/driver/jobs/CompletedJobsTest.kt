@@ -1,7 +1,5 @@
 package com.melrevio.driver.jobs
 
-import android.view.View
-import android.view.ViewGroup
 import com.melrevio.driver.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +23,7 @@ class CompletedJobsTest : JobsTestBase() {
         val home = openJobs()
         tab(home, 2)
         val tomorrow = LocalDate.now().plusDays(1).toString()
-        click(home.findViewById<ViewGroup>(R.id.ll_days).findViewWithTag<View>(tomorrow))
+        pickDay(home, tomorrow)
 
         assertTrue(texts(home).contains("No completed jobs for $tomorrow"))
         assertTrue(rowTexts(home(home), R.id.rvCompletedJobs).isEmpty())

@@ -37,6 +37,9 @@ abstract class JobsTestBase : AppTestBase() {
         settle()
     }
 
+    /** Picks [day] in the jobs list's row of days. */
+    fun pickDay(home: HomeActivity, day: String) = click(home.findViewById<ViewGroup>(R.id.ll_days).findViewWithTag(day))
+
     /** Each row of the list [listId] (the tall screen lays them all out), in list order. */
     fun rows(screen: View, listId: Int): List<View> {
         val list = screen.findViewById<RecyclerView>(listId)

@@ -3,8 +3,6 @@ package com.melrevio.driver.jobs
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
-import android.view.View
-import android.view.ViewGroup
 import com.melrevio.driver.R
 import com.melrevio.driver.ui.home.HomeActivity
 import org.junit.Assert.assertEquals
@@ -78,7 +76,7 @@ class LiveUpdatesTest : JobsTestBase() {
     fun completedKeepsThePickedDayWhenDispatchFinishesAJob() {
         val home = openJobs()
         tab(home, 2)
-        click(home.findViewById<ViewGroup>(R.id.ll_days).findViewWithTag<View>(LocalDate.now().minusDays(1).toString()))
+        pickDay(home, LocalDate.now().minusDays(1).toString())
         dispatch("updateScheduleStatus", "scheduleid" to "1001", "status" to "2", "id" to "101")
         assertEquals(listOf("MV1090"), rowTexts(home(home), R.id.rvCompletedJobs).map { r -> r.first { it.startsWith("MV") } })
     }

@@ -71,7 +71,7 @@ class MyJobsListTest : JobsTestBase() {
         val home = openJobs()
         val tomorrow = LocalDate.now().plusDays(1).toString()
 
-        click(home.findViewById<ViewGroup>(R.id.ll_days).findViewWithTag(tomorrow))
+        pickDay(home, tomorrow)
 
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.txt_noData).visibility)
         assertTrue(texts(home).contains("No schedules for $tomorrow"))

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.telephony.TelephonyManager
 import android.view.View
-import android.view.ViewGroup
 import com.melrevio.driver.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -92,7 +91,7 @@ class OtherJobsTest : JobsTestBase() {
         val home = openJobs("msmith", "manager123")
         tab(home, 1)
         val later = LocalDate.now().plusDays(2).toString()
-        click(home.findViewById<ViewGroup>(R.id.ll_days).findViewWithTag<View>(later))
+        pickDay(home, later)
         click(home.findViewById(R.id.flag_ll))
 
         assertTrue(texts(home).contains("No other jobs for $later"))
