@@ -7,8 +7,6 @@
 package com.melrevio.driver.host
 
 import android.content.Context
-import android.os.Handler
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import com.google.android.gms.dynamic.IObjectWrapper
@@ -70,7 +68,8 @@ class StandInMaps {
                 when (m.name) {
                     "onCreateView" -> wrap(View((ObjectWrapper.unwrap(a[0] as IObjectWrapper) as LayoutInflater).context))
                     "getMap" -> googleMap
-                    "getMapAsync" -> Handler(Looper.getMainLooper()).post { (a[0] as zzap).zza(googleMap) }
+                    // The map is ready at once (nothing to load), so onMapReady comes before any server answer.
+                    "getMapAsync" -> (a[0] as zzap).zza(googleMap)
                     "isReady" -> true
                     else -> plain(m)
                 }
