@@ -248,7 +248,7 @@ fun getTimeZoneDate(strDate: String): String {
     desiredFormat.timeZone = myTimeZone
 
     //parse the date into another format
-    return desiredFormat.format(date)
+    return if (date == null) "" else desiredFormat.format(date)
 }
 
 fun getTimeZoneTime(strDate: String): String {
@@ -274,7 +274,7 @@ fun getTimeZoneTime(strDate: String): String {
         desiredFormat.timeZone = myTimeZone
 
         //parse the date into another format
-        val dateStr: String = desiredFormat.format(date)
+        val dateStr: String = if (date == null) "" else desiredFormat.format(date)
 
         dateStr
     } else {
@@ -304,7 +304,7 @@ fun getTimeZone(strDate: String): String {
         desiredFormat.timeZone = myTimeZone
 
         //parse the date into another format
-        val dateStr: String = desiredFormat.format(date)
+        val dateStr: String = if (date == null) "" else desiredFormat.format(date)
 
         dateStr
     } else {
@@ -658,8 +658,8 @@ fun copyFileUsingStream(source: File, dest: File) {
             os.write(buffer, 0, length)
         }
     } finally {
-        `is`!!.close()
-        os!!.close()
+        `is`?.close()
+        os?.close()
     }
 }
 
