@@ -56,7 +56,7 @@ data class OtherJobsSchedulesItem(
 	val curbside: String = "",
 
 	@SerializedName("gate_info")
-	val gate_info: String?,
+	val gate_info: String? = null,
 
 	@SerializedName("flight_status")
 	val flight_status: String = "",
