@@ -81,10 +81,13 @@ open class BaseOkHttp {
     private fun provideSamsaraAuthBasicAuthInterceptor(): Interceptor {
         return Interceptor { chain ->
             val appDataManager = AppDataManager(MelreVioDriverApp.applicationContext()!!.applicationContext)
-            val samsaraApiToken = appDataManager.getSchedules()?.samsara_api_token.toString()
+            val samsaraApiToken = appDataManager.getSchedules()?.samsara_api_token?.toString()
             val original = chain.request()
             val requestBuilder: Request.Builder =
-                original.newBuilder().addHeader("X-API-KEY", "YOUR_API_KEY").addHeader("Authorization","Bearer $samsaraApiToken")
+                original.newBuilder().addHeader("X-API-KEY", "YOUR_API_KEY")
+            if (samsaraApiToken != null) {
+                requestBuilder.addHeader("Authorization", "Bearer $samsaraApiToken")
+            }
 
             val request = requestBuilder.build()
             chain.proceed(request)
