@@ -62,10 +62,11 @@ abstract class AppTestBase {
 
     @After
     fun stopBackend() {
-        // A device starts the app in a new process; here the socket.io client's per-address managers,
-        // with their sockets and every listener on them, would outlive the test and reconnect to the next.
+        // A device starts the app in a new process; here the socket.io client's per-address managers and
+        // the app's main socket, with every listener on them, would outlive the test and reconnect to the next.
         DriverSocket.disableSocket()
         (IO::class.java.getDeclaredField("managers").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        DriverSocket::class.java.getDeclaredField("socketNew").apply { isAccessible = true }.set(null, null)
         server.stop()
     }
 

@@ -35,6 +35,8 @@ object DriverSocket {
 
     private var socketVehicleNew : SocketNew? = null
     private var socketTypingStatus : Socket? = null
+    private var dispatchReadStatusEvent : String? = null
+    private var dispatchReadStatusHandler : Emitter.Listener? = null
 
     /**
      * This is shared by setCompletedJobsListner. It listens on the same "driverlistener"+driverId
@@ -46,10 +48,14 @@ object DriverSocket {
     }
 
     /**
-     * Every setter calls this, and each call replaces socketNew with a new socket. Later emit and
-     * off calls reach only the newest one.
+     * Every setter calls this. The first call creates socketNew, and later calls reconnect that
+     * same socket, so emit and off calls reach every handler registered on it.
      */
     fun enableSocket(){
+        if (socketNew != null) {
+            socketNew?.connect()
+            return
+        }
         socketNew  = IONew.socket(AppConstants.serverUrl("https://node.example:9000"))
         socketNew?.connect()
         socketNew?.on("connect",Emitter.Listener {
@@ -80,6 +86,7 @@ object DriverSocket {
         socketVehicleNew?.emit("sendlocations",jsonObject)
     }
     fun enableTypingSocket(){
+        socketTypingStatus?.disconnect()
         socketTypingStatus = IO.socket(AppConstants.serverUrl("https://node.example:9000"))
         socketTypingStatus?.connect()
         socketTypingStatus?.on("action",Emitter.Listener {
@@ -107,8 +114,8 @@ object DriverSocket {
         val trackers =
             AppDataManager(MelreVioDriverApp.applicationContext().applicationContext).getSchedules()
         // Only the first schedule's first entry decides the tracker type. A null manager result
-        // takes the socket path, but an empty list throws on get(0).
-        val trackertype = trackers?.schedules?.get(0)?.schedulelist?.get(0)?.tracker
+        // or an empty list takes the socket path.
+        val trackertype = trackers?.schedules?.firstOrNull()?.schedulelist?.firstOrNull()?.tracker
         // Samsara-tracked vehicles notify the listener right away instead of subscribing to the socket
         if(trackertype == "samsara"){
             mapSocketListner!!.onVehicheSocketListner()
@@ -213,11 +220,14 @@ object DriverSocket {
         dispatchChatSocketListner = listener
         enableSocket()
 
-        socketNew?.on(driverId,Emitter.Listener {
+        val handler = Emitter.Listener {
             GLog.e("setDispatchChatReadStatusListener",it[0].toString())
             val data = Gson().fromJson(it[0].toString(),DataItem::class.java)
             dispatchChatSocketListner!!.onDispatchChatReadStatusChangeListener(data)
-        })
+        }
+        dispatchReadStatusEvent = driverId
+        dispatchReadStatusHandler = handler
+        socketNew?.on(driverId,handler)
     }
 
     fun offMapSocketListner(scheduleId : String){
@@ -246,7 +256,9 @@ object DriverSocket {
         socketNew?.off(deviceId)
     }
     fun offDispatchChatReadStatusListener(){
-        socketNew?.off("isreadstatus")
+        val event = dispatchReadStatusEvent
+        val handler = dispatchReadStatusHandler
+        if (event != null && handler != null) socketNew?.off(event, handler)
     }
     /**
      * Gson uses these property names as the JSON keys, so renaming them changes the emitted

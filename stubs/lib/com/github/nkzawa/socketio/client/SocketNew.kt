@@ -28,6 +28,11 @@ class SocketNew(private val socket: Socket) {
         return this
     }
 
+    fun off(event: String, listener: Emitter.Listener): SocketNew {
+        socket.off(event, listener)
+        return this
+    }
+
     fun emit(event: String, vararg args: Any): SocketNew {
         socket.emit(event, *args)
         return this
