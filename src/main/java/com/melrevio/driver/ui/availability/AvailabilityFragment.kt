@@ -273,15 +273,16 @@ class AvailabilityFragment :
 
         for (i in 1..days) {
             calendar[Calendar.DAY_OF_MONTH] = i
-            // A day is added to BlackDates once for each entry whose date differs, so it can
-            // repeat there and can also appear in mDates or redDates.
+            // A day is added to BlackDates only when no entry matches its date.
             if (response.availavlestatus!!.isNotEmpty()) {
+                var matched = false
                 for (item in response.availavlestatus!!.filterNotNull()) {
                     // Both sides are formatted as yyyy-MM-dd, so the comparison matches by
                     // calendar day and ignores the time.
                     val mondatef = "yyyy-MM-dd".convertDateFormatByDate(calendar.time)
                     val serverdatef = "yyyy-MM-dd".convertDateFormat(item.date)
                     if (mondatef == serverdatef) {
+                        matched = true
                         val mdate = CalendarDay.from(item.date.convertDate())
                         if (item.status == 0) {
                             redDates.add(mdate)
@@ -291,10 +292,11 @@ class AvailabilityFragment :
 
                         }
 
-                    } else {
-                        BlackDates.add(CalendarDay.from("yyyy-MM-dd".convertDateFormatByDate(
-                            calendar.time).convertDate()))
                     }
+                }
+                if (!matched) {
+                    BlackDates.add(CalendarDay.from("yyyy-MM-dd".convertDateFormatByDate(
+                        calendar.time).convertDate()))
                 }
             } else {
                 BlackDates.add(CalendarDay.from("yyyy-MM-dd".convertDateFormatByDate(
@@ -368,10 +370,12 @@ class AvailabilityFragment :
 
     override fun updateAvailability(response: EditAvailability) {
         activity?.let { showSuccessSnack(response.message, it) }
-        // Reloads the month last reported by onMonthChanged so the new or edited entry is
-        // coloured.
-        getViewModel()?.loadMonthWebservice(monthChangeDate?.day.toString(),
-            (monthChangeDate?.month?.plus(1)).toString(), monthChangeDate?.year.toString())
+        // Reloads the month last reported by onMonthChanged, or the current month if none was
+        // reported yet, so the new or edited entry is coloured.
+        val today = Calendar.getInstance()
+        getViewModel()?.loadMonthWebservice((monthChangeDate?.day ?: today[Calendar.DAY_OF_MONTH]).toString(),
+            ((monthChangeDate?.month ?: today[Calendar.MONTH]) + 1).toString(),
+            (monthChangeDate?.year ?: today[Calendar.YEAR]).toString())
     }
 
     override fun showAlreadyExistError(message: String) {
