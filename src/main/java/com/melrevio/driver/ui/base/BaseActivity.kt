@@ -110,6 +110,13 @@ abstract class BaseActivity<T : ViewDataBinding, N : BaseNavigator, V : BaseView
         }
     }
 
+    override fun onDestroy() {
+        if (baseInterface === this) {
+            baseInterface = null
+        }
+        super.onDestroy()
+    }
+
     /**
      * The binding must exist before setVariable, and the navigator is attached only after the
      * first bindings have run.
