@@ -92,6 +92,9 @@ abstract class BaseFragment<T : ViewDataBinding, N : BaseNavigator, V : BaseView
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (baseInterface === this) {
+            baseInterface = null
+        }
         // clear() rather than dispose(): in-flight requests stop calling back into the destroyed
         // view, and the composite still accepts subscriptions for the next view.
         mViewModel?.clearSubscriptions()
