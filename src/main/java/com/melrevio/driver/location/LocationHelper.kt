@@ -55,12 +55,11 @@ class LocationHelper(private val activity: Activity) {
     fun isLocationRunning(): Boolean = isRunning
 
     /**
-     * Whether network location is still to be switched on: true while the network provider is
-     * off. The callers go on (start updates, open home) only when this answers false.
+     * Whether the network location provider is switched on.
      */
     fun isNetworkEnabled(context: Context): Boolean {
         val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        return !manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+        return manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
     }
 
     companion object {

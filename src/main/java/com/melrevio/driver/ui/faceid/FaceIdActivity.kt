@@ -154,9 +154,9 @@ class FaceIdActivity : BaseActivity<ActivityFingurePrintBinding, FaceView, FaceI
     }
 
     override fun redirectToHome() {
-        // Home opens only when location permission is granted and isNetworkEnabled returns false.
+        // Home opens only when location permission is granted and isNetworkEnabled returns true.
         // Otherwise this does nothing.
-        if (viewModel?.appDataManager?.getIsLocationPermissionsGranted()!! && !locationHelper.isNetworkEnabled(this)) {
+        if (viewModel?.appDataManager?.getIsLocationPermissionsGranted()!! && locationHelper.isNetworkEnabled(this)) {
             locationHelper.startRequestLocation()
 
             val intent = Intent(this, HomeActivity::class.java)
