@@ -28,6 +28,8 @@ class FaceIdVM(var con: Context, var faceView: FaceView, val faceIdModel: FaceId
 {
     val companyId = ObservableField(appDataManager.companyName)
 
+    private val biometricExecutor: ExecutorService by lazy { Executors.newSingleThreadExecutor() }
+
     fun login(view: FaceView) {
         if (con.isNetworkConnected()) {
             setNView(view)
@@ -154,7 +156,7 @@ class FaceIdVM(var con: Context, var faceView: FaceView, val faceIdModel: FaceId
 
     fun showBiometricPrompt() {
         setNView(faceView)
-        val executor: ExecutorService = Executors.newSingleThreadExecutor()
+        val executor: ExecutorService = biometricExecutor
         // Launching biometric
         val authenticationCallback: BiometricPrompt.AuthenticationCallback =
                 object : BiometricPrompt.AuthenticationCallback() {
