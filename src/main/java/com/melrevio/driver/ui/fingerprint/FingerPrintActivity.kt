@@ -84,6 +84,7 @@ class FingerPrintActivity :
                 val intent = Intent(this, LoginActivity::class.java)
                 startActivity(intent, null)
             }
+            finish()
         }
     }
 
@@ -97,7 +98,7 @@ class FingerPrintActivity :
     }
 
     override fun redirectToHome() {
-        if (viewModel.appDataManager?.getIsLocationPermissionsGranted()!! && !(locationHelper.isNetworkEnabled(
+        if (viewModel.appDataManager?.getIsLocationPermissionsGranted()!! && (locationHelper.isNetworkEnabled(
                 this
             ))
         ) {
