@@ -73,7 +73,7 @@ class FingerPrintVM(var con: Context, var fingerPrintView: FingerPrintView,val f
                                        navigator.showPasswordExpiryPopup()
                                    }else{
                                        //Save Image url in share preference
-                                       if ("null" != response.data?.photothumb?.lowercase(Locale.getDefault()) && !response.data?.photothumb!!.isBlank()) {
+                                       if ("null" != response.data?.photothumb?.lowercase(Locale.getDefault()) && !response.data?.photothumb.isNullOrBlank()) {
                                            val imageUrl = response.data?.photo
                                            setDriverPic(imageUrl!!)
                                        } else {
@@ -186,6 +186,7 @@ class FingerPrintVM(var con: Context, var fingerPrintView: FingerPrintView,val f
         val callback = object : BiometricPrompt.AuthenticationCallback() {
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                 navigator.onBiomatricError(errorCode, errString)
+                executor.shutdown()
             }
 
             override fun onAuthenticationSucceeded(
@@ -194,6 +195,7 @@ class FingerPrintVM(var con: Context, var fingerPrintView: FingerPrintView,val f
                 navigator.onBiomatricSuccess(result)
                 val cryptoObject = result.cryptoObject
                 val cipher = cryptoObject?.cipher
+                executor.shutdown()
             }
 
             override fun onAuthenticationFailed() {
