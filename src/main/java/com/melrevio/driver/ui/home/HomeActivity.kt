@@ -150,7 +150,7 @@ class HomeActivity : BaseActivity<AppBarHomeBinding, HomeAView, HomeAViewModel>(
 
         // Location requests start only if none are already running.
         if (!locationHelper.isLocationRunning()){
-            if (!locationHelper.isNetworkEnabled(this)) {
+            if (locationHelper.isNetworkEnabled(this)) {
                 locationHelper.startRequestLocation()
             } else{
                 GLog.e("onCreate", "Something Wrong Happend")
@@ -281,7 +281,7 @@ class HomeActivity : BaseActivity<AppBarHomeBinding, HomeAView, HomeAViewModel>(
         // own thread, not the main thread.
         onMinuteTimer.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
-                DISPATCHER = "Y"
+                synchronized(Companion) { DISPATCHER = "Y" }
             }
         }, 0, oneMinuteDelayTime)
 
@@ -407,12 +407,11 @@ class HomeActivity : BaseActivity<AppBarHomeBinding, HomeAView, HomeAViewModel>(
             heading = location.bearing.bearingToDirection(),
             vehicleID = "VEH"+vehicleID,
             companyid = companyId,
-            dispatcher = DISPATCHER
+            dispatcher = takeDispatcher()
         )
-        // DISPATCHER is reset only after its value is copied into data, so only one location
-        // update per timer tick carries "Y". Updates after that send "N" until the timer fires
-        // again.
-        DISPATCHER = "N"
+        // DISPATCHER is reset in takeDispatcher only after its value is copied into data, so only
+        // one location update per timer tick carries "Y". Updates after that send "N" until the
+        // timer fires again.
         DriverSocket.socketSendLocation(vehicleID, data)
         // A value of 0.0 in lat or lng means no earlier fix has been stored. The first fix only
         // records its position, and later fixes are measured from the previous one.
@@ -421,6 +420,10 @@ class HomeActivity : BaseActivity<AppBarHomeBinding, HomeAView, HomeAViewModel>(
         }
         lat = location.latitude
         lng = location.longitude
+    }
+
+    private fun takeDispatcher(): String = synchronized(Companion) {
+        DISPATCHER.also { DISPATCHER = "N" }
     }
 
     /**
@@ -440,6 +443,7 @@ class HomeActivity : BaseActivity<AppBarHomeBinding, HomeAView, HomeAViewModel>(
     override fun onDestroy() {
         super.onDestroy()
         responseLog("Driver state ", "Destroyed")
+        onMinuteTimer.cancel()
         DriverSocket.disableSocket()
     }
 
