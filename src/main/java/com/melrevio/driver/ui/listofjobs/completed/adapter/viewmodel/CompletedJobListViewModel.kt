@@ -65,9 +65,8 @@ class CompletedJobListViewModel(var scheduleList: CompletedSchedulesItem?, bindi
             parent.completedJobStatusFlagTv.setTextColor(Color.parseColor("#" + flagColor))
         }
 
-        // toInt throws NumberFormatException if lateby is not numeric text. The value is null when
-        // lateby is null.
-        val latebyToCompare = scheduleList?.lateby?.toInt()
+        // The value is null when lateby is null, empty or not numeric text.
+        val latebyToCompare = scheduleList?.lateby?.toIntOrNull()
 
         val leftBg = ctx.color(R.color.job_side_bg)
         val rightBg = ctx.color(R.color.white)
@@ -94,6 +93,7 @@ class CompletedJobListViewModel(var scheduleList: CompletedSchedulesItem?, bindi
             // layout's padding, which is in pixels.
             if (scheduleList?.flight_status != "") {
                 if (scheduleList?.flight_status != null){
+                    parent.txtFlightStatus.visibility = View.VISIBLE
                     flightStatus = ObservableField(scheduleList?.flight_status)
                 }else{
                     parent.txtFlightStatus.visibility = View.GONE
@@ -117,12 +117,11 @@ class CompletedJobListViewModel(var scheduleList: CompletedSchedulesItem?, bindi
 
 
             // Arrival badge colour follows how many minutes late the job is
-            when(latebyToCompare!!){
+            when(latebyToCompare ?: 0){
 
                 in 1..29 -> {
                     // The ranges cover every Int: 1–29 is yellow, 30 and above is red, 0 is gray
-                    // and negative is green. The !! above throws if lateby was null while
-                    // arrivaltime is set.
+                    // and negative is green. A null lateby is shown gray, like 0.
                     parent.arrivalTimeInnerLayout.setBackgroundResource(R.drawable.curved_yellow_rectangle)
                 }
 
