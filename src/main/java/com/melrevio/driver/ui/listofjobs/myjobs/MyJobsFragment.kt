@@ -478,6 +478,7 @@ class MyJobsFragment : BaseFragment<FragmentMyJobsBinding, MyJobsView, MyJobsVie
     /*-----------------------------------------------Geofencing Code----------------------------------------------*/
 
     private fun populateGeofenceList() {
+        mGeofenceList?.clear()
         for (data in Constants.FENCING_AREAS) {
             val scheduleId = data.scheduleId
             // The radius depends on pickup type: ARR 400 m, DEP 200 m, anything else 100 m. It is
@@ -520,7 +521,7 @@ class MyJobsFragment : BaseFragment<FragmentMyJobsBinding, MyJobsView, MyJobsVie
     override fun onComplete(task: Task<Void>) {
         if (task.isSuccessful) {
             // Update state and save in shared preferences.
-            updateGeofencesAdded(!getGeofencesAdded())
+            updateGeofencesAdded(mPendingGeofenceTask == PendingGeofenceTask.ADD)
             getGeofencesAdded()
         }
     }
@@ -616,7 +617,7 @@ class MyJobsFragment : BaseFragment<FragmentMyJobsBinding, MyJobsView, MyJobsVie
             // Replaces the shared fencing areas that populateGeofenceList reads.
             Constants.FENCING_AREAS = list.toMutableList()
 
-            Constants.FENCING_AREAS.distinctBy { it.scheduleId }
+            Constants.FENCING_AREAS = Constants.FENCING_AREAS.distinctBy { it.scheduleId }.toMutableList()
 
         populateGeofenceList()
     }
