@@ -37,7 +37,7 @@ class MyJobsViewModel(con: Context) : BaseViewModel<MyJobsView>(con) {
         navigator.showProgress()
         navigator.getDriverResponseStart()
         subscribe(
-            CommonApi.getDriverSchedule(appDataManager, "", "", "", "")
+            CommonApi.getDriverSchedule(appDataManager, companyId, today, id, deviceId)
                 .subscribeWith(object :
                     DriverConsumerErrorHandler<DriverSchedule>(navigator) {
                     override fun onSuccess(response: DriverSchedule) {
@@ -72,7 +72,7 @@ class MyJobsViewModel(con: Context) : BaseViewModel<MyJobsView>(con) {
                             appDataManager.noSchedules = true
                             appDataManager.noSchedulesErrorMessage = response.message
                             appDataManager.saveDriverSchedule(response)
-                            if (appDataManager.currentDate == date) {
+                            if (appDataManager.currentDate == mdate) {
                                 appDataManager.currentScheduleList = null
                             }
                             navigator.getDriverResponse(response)
@@ -80,7 +80,7 @@ class MyJobsViewModel(con: Context) : BaseViewModel<MyJobsView>(con) {
                         } else if (response.status == "1") {
                             appDataManager.noSchedules = false
                             appDataManager.saveDriverSchedule(response)
-                            if (appDataManager.currentDate == date) {
+                            if (appDataManager.currentDate == mdate) {
                                 // Assumes a status of "1" carries at least one day with at least
                                 // one schedule; a null list here throws.
                                 appDataManager.scheduleId = response.schedules?.get(0)?.schedulelist?.get(0)!!.scheduleid
