@@ -124,7 +124,7 @@ class MyJobExpandViewModel(
             }
         }
 
-        val lateSch = cl?.lateSch?.toInt()
+        val lateSch = cl?.lateSch?.toIntOrNull()
         var leftBlockBg : Int
         var rightBlockBg : Int
 
