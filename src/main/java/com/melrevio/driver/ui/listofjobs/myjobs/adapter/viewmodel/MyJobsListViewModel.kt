@@ -148,7 +148,8 @@ class MyJobsListViewModel(
             }
         }else{
             // Without curbside, the locator follows schedulestatus and pickupstatus. Combinations
-            // not listed here leave imgLocator as it was.
+            // not listed here hide imgLocator.
+            binding.imgLocator.setVisibility(View.GONE)
             if(scheduleList?.schedulestatus == "1"){
                 binding.imgLocator.setImageResource(R.drawable.orange_location)
                 binding.imgLocator.setVisibility(View.VISIBLE)
@@ -213,6 +214,7 @@ class MyJobsListViewModel(
             if (scheduleList?.flight_status != "") {
                 if (scheduleList?.flight_status != null) {
                     flightStatus = ObservableField(scheduleList?.flight_status)
+                    binding.txtFlightStatus.setVisibility(View.VISIBLE)
                 } else {
                     binding.txtFlightStatus.setVisibility(View.GONE)
                     binding.arrivalTimeInnerLayout.setPadding(50,10,50,10)
