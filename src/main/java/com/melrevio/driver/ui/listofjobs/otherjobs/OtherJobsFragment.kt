@@ -284,7 +284,7 @@ class OtherJobsFragment : BaseFragment<FragmentOtherJobsBinding, OtherJobsView, 
         grantResults: IntArray) {
         when (requestCode) {
             RECORD_REQUEST_CODE -> {
-                if (grantResults.isEmpty() || grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     showCallDialog()
                 }
             }
