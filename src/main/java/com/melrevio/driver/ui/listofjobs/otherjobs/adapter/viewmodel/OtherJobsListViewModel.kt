@@ -92,10 +92,10 @@ class OtherJobsListViewModel(
             }
 
         // lateSch must be present and numeric for DEP jobs with pickupstatus "0" or "4", and
-        // lateby whenever arrivaltime is set. Both are force-unwrapped below, and toInt() throws
-        // on non-numeric text.
-        val lateBySch = scheduleList?.lateSch?.toInt()
-        val laterBy = scheduleList?.lateby?.toInt()
+        // lateby whenever arrivaltime is set. Both are force-unwrapped below, where they are
+        // needed; non-numeric text parses to null.
+        val lateBySch = scheduleList?.lateSch?.toIntOrNull()
+        val laterBy = scheduleList?.lateby?.toIntOrNull()
         // For curbside jobs the locator colour picks the icon. Any other locator value leaves
         // imgLocator as it already is.
         if (scheduleList?.curbside == "1") {
@@ -162,6 +162,7 @@ class OtherJobsListViewModel(
             // that case flightStatus stays null. setPadding takes pixels, not dp.
             if (scheduleList?.flight_status != "") {
                 if (scheduleList?.flight_status != null) {
+                    binding.txtFlightStatus.visibility = View.VISIBLE
                     flightStatus = ObservableField(scheduleList?.flight_status)
                 } else {
                     binding.txtFlightStatus.visibility = View.GONE
