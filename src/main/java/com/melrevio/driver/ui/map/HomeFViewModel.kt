@@ -448,7 +448,7 @@ class HomeFViewModel(
                                     appDataManager.samSaraResponse = response
                                 }
                                 val scheduleListId = appDataManager.getSchedules()?.schedules?.get(0)?.schedulelist?.get(0)?.scheduleid
-                                if (scheduleListId != null) {
+                                if (scheduleListId != null && !response.data.isEmpty()) {
                                     // Live tracking always follows the first stored item. The
                                     // overload below follows the item passed as scheduleId
                                     // instead.
@@ -484,7 +484,7 @@ class HomeFViewModel(
                                     appDataManager.samSaraResponse = response
                                 }
                                 val scheduleListId = appDataManager.getSchedules()?.schedules?.get(0)?.schedulelist?.get(0)?.scheduleid
-                                if (scheduleListId != null) {
+                                if (scheduleListId != null && !response.data.isEmpty()) {
                                     // Uses the caller's scheduleId. When it is null, toString
                                     // gives the text "null", no item matches, and the first item
                                     // is used.
