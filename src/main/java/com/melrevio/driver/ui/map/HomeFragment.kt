@@ -183,6 +183,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFView, HomeFViewModel
     private var currentLocationZerohandler = Handler()
     private var mPendingGeofenceTask = PendingGeofenceTask.NONE
     private var notificationPermissionRequested: Boolean = false
+    private var mapSocketScheduleId: String? = null
 
     /**
      * Self-rescheduling poll. This runnable calls onVehicheSocketListner, and on the tracker path
@@ -609,7 +610,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFView, HomeFViewModel
         grantResults: IntArray
     ) {
         if (requestCode == RECORD_REQUEST_CODE) {
-            if (grantResults.isEmpty() || grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 showCallDialog()
             }
         } else if (requestCode == LOCATION_PERMISSION_REQUEST_CODE) {
@@ -832,9 +833,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFView, HomeFViewModel
 
                 }
 
-                // Set before the request so a repeat tap in onNotifyClick is ignored.
-                isNotifyProcessed = true
                 if (combinedID != null) {
+                    // Set before the request so a repeat tap in onNotifyClick is ignored.
+                    isNotifyProcessed = true
                     homeFViewModel?.updateScheduleStatus(
                         scheduleStatus,
                         updateAll,
@@ -922,12 +923,16 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFView, HomeFViewModel
                 liveSamSaraLocationFeatureScheduleHandler.removeCallbacks(
                     liveSamSaraLocationFSRunnable
                 )
+                liveSamSaraLocationHandler.removeCallbacks(liveSamSaraLocationRunnable)
                 liveSamSaraLocationHandler.postDelayed(
                     liveSamSaraLocationRunnable,
                     liveSamSaraLocationDelayTime
                 )
             } else if (scheduleIdFromMyJobs != null) {
                 liveSamSaraLocationHandler.removeCallbacks(liveSamSaraLocationRunnable)
+                liveSamSaraLocationFeatureScheduleHandler.removeCallbacks(
+                    liveSamSaraLocationFSRunnable
+                )
                 liveSamSaraLocationFeatureScheduleHandler.postDelayed(
                     liveSamSaraLocationFSRunnable,
                     liveSamSaraLocationFSTimeDelay
@@ -994,16 +999,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFView, HomeFViewModel
 
     override fun onDestroyView() {
         // Must mirror the subscriptions: the driver ID from onViewCreated, and the map socket ID
-        // from scheduleStatusUpdate. That ID is scheduleIdFromMyJobs, or else the current
-        // schedule's ID.
+        // from scheduleStatusUpdate. That ID is the one recorded when the map listener was set.
         DriverSocket.offDriverListner(homeFViewModel?.appDataManager?.userDetails?.data?.driverid!!)
-        if (scheduleIdFromMyJobs == null) {
-            if (schedule != null) {
-                DriverSocket.offMapSocketListner(schedule!!.scheduleid)
-            }
-        } else {
-            DriverSocket.offMapSocketListner(scheduleIdFromMyJobs!!)
-        }
+        mapSocketScheduleId?.let { DriverSocket.offMapSocketListner(it) }
+        mapSocketScheduleId = null
         liveSamSaraLocationHandler.removeCallbacks(liveSamSaraLocationRunnable)
         liveSamSaraLocationFeatureScheduleHandler.removeCallbacks(liveSamSaraLocationFSRunnable)
         super.onDestroyView()
@@ -1024,8 +1023,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFView, HomeFViewModel
                 this,
                 driverSchedule.schedules?.get(0)?.schedulelist?.get(0)?.scheduleid!!
             )
+            mapSocketScheduleId = driverSchedule.schedules?.get(0)?.schedulelist?.get(0)?.scheduleid
         } else {
             DriverSocket.setMapSocketListner(this, scheduleIdFromMyJobs!!)
+            mapSocketScheduleId = scheduleIdFromMyJobs
         }
 
         // Live mode refreshes the geofences and takes the first schedule of the first group.
