@@ -146,12 +146,13 @@ class ScheduleMessageViewModel(con: Context) : BaseViewModel<ScheduleMessageView
     fun getDriverMessage(){
         if (activityContext.get()!!.isNetworkConnected()) {
             navigator.showProgress()
-            // Paired with replyClickFinished, which runs only after a successful load.
+            // Paired with replyClickFinished, which runs after the load succeeds or fails.
             navigator.replyClickLoading()
             subscribe(appDataManager
                     .getDriverMessages("driver", appDataManager.companyID)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError { navigator.replyClickFinished() }
                     .subscribeWith(object : DriverConsumerErrorHandler<DriverMessageList>(navigator as BaseNavigator) {
                         override fun onSuccess(response: DriverMessageList) {
                             navigator.hideProgress()
