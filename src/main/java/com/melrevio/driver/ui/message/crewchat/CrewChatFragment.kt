@@ -112,12 +112,12 @@ class CrewChatFragment : BaseFragment<FragmentCrewChatBinding, CrewChatView, Cre
     private fun initSearchView() {
         viewDataBinding?.edtMessage?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                val driverName = getViewModel()?.appDataManager?.userName
+                val driverName = mCrewChatViewModel?.appDataManager?.userName
                 driverName.toString()
-                val datacompanyid = getViewModel()?.appDataManager?.companyID
+                val datacompanyid = mCrewChatViewModel?.appDataManager?.companyID
                 val datacompanyId = datacompanyid.toString().toLowerCase()
 
-                val dataScheduleId = getViewModel()?.appDataManager?.scheduleId
+                val dataScheduleId = mCrewChatViewModel?.appDataManager?.scheduleId
                 val dataScheduleIdStr = dataScheduleId.toString()
                 val datacompanyIdStr = datacompanyId.toString()
                 // The company id is lowercased and stripped of spaces, e.g. "Sky Hop" becomes
@@ -312,9 +312,15 @@ class CrewChatFragment : BaseFragment<FragmentCrewChatBinding, CrewChatView, Cre
     override fun onDestroyView() {
         // Must match the channel name registered in getPilotChatMsgCompleted, "CHATSCH" + schid.
         DriverSocket.offChatListner("CHATSCH${crewItem?.schid}")
+        checkForFirstTime = false
         super.onDestroyView()
         socketTypingStatus?.close()
         socketTypingStatus?.disconnect()
+    }
+
+    override fun onDestroy() {
+        DriverSocket.offChatListner("chatreadstatus${crewItem?.schid}")
+        super.onDestroy()
     }
 
     override fun onResume() {
@@ -351,7 +357,7 @@ class CrewChatFragment : BaseFragment<FragmentCrewChatBinding, CrewChatView, Cre
     }
 
     private fun subscribeToLiveData() {
-        mCrewChatViewModel?.chatMessageLiveData?.observe(this, androidx.lifecycle.Observer {
+        mCrewChatViewModel?.chatMessageLiveData?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             mCrewChatViewModel?.addChatMessageList(it)
         })
     }
