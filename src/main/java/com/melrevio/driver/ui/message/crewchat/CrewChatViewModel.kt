@@ -131,7 +131,7 @@ class CrewChatViewModel(
                     // Overwrites a shared static field, so the last successful fetch wins.
                     AppConstants.PROF_FIRSTNAME = (response.firstname)
                 }
-            })
+            }).let { subscribe(it) }
         } else {
             navigator.noInternetError()
         }
