@@ -70,7 +70,7 @@ class DispatchChatFragment : BaseFragment<FragmentDispatchChatBinding, DispatchC
     override fun onUnknownError(error: String?) {
         // Errors starting with "No" skip the base handler but still replace the list with the
         // empty-state text.
-        if (!error?.startsWith("No")!!) {
+        if (error?.startsWith("No") != true) {
             super.onUnknownError(error)
         }
         hideProgress()
@@ -186,7 +186,7 @@ class DispatchChatFragment : BaseFragment<FragmentDispatchChatBinding, DispatchC
             viewDataBinding.txtNoData.text = response.message
         } else if (response.status.equals("1")) {
             // The first item's sender id is reported as read. An empty or null list emits nothing.
-            response.data?.get(0)?.sentby?.let {
+            response.data?.firstOrNull()?.sentby?.let {
                 DriverSocket.setDispatchReadStatusSocketEmmit(DriverIdModel(it))
             }
 
