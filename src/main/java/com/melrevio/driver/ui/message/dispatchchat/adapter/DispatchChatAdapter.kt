@@ -102,7 +102,7 @@ class DispatchChatAdapter(var dataItemList: ArrayList<DataItem>) :
     override fun getItemViewType(position: Int): Int {
         // Matching ignores case, so "Dispatch" and "DISPATCH" both pick the dispatch layout. Every
         // other sender gets the driver layout.
-        return when (dataItemList[position].sentfrom.lowercase(Locale.getDefault())) {
+        return when (dataItemList[position].sentfrom.lowercase(Locale.ROOT)) {
             "dispatch" -> VIEW_TYPE_DISPATCH
             "driver" -> VIEW_TYPE_DRIVER
             else -> VIEW_TYPE_DRIVER
