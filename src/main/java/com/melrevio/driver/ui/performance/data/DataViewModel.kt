@@ -197,6 +197,7 @@ class DataViewModel(con: Context, listner: DataListner) : BaseViewModel<DataView
             isClickedPerformance = true
         }
         myPerformanceDayVisibility.set(false)
+        isClickedPerformanceDay = false
         performanceList.set(performanceOptionsList)
     }
 
@@ -214,6 +215,7 @@ class DataViewModel(con: Context, listner: DataListner) : BaseViewModel<DataView
             isClickedPerformanceDay = true
         }
         myPerformanceVisibility.set(false)
+        isClickedPerformance = false
         performanceDayList.set(periodOptionsList)
     }
 
