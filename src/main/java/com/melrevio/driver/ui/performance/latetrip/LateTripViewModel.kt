@@ -49,10 +49,10 @@ class LateTripViewModel(con: Context) :
                     .subscribeWith(object : DriverConsumerErrorHandler<LateTrips>(navigator) {
                         override fun onSuccess(response: LateTrips) {
                             navigator.hideProgress()
-                            // The result must be non-null on success. The list is published before
+                            // The result may be absent when there is no data. The list is published before
                             // the completion callback, so items are replaced before visibility
                             // changes.
-                            lateTripsSchedulesLiveData.value = response.result!!.schedule
+                            lateTripsSchedulesLiveData.value = response.result?.schedule
 
                             navigator.onLateTripDetailsComplete(
                                 response
