@@ -100,7 +100,7 @@ class PrivacyFragment : BaseFragment<FragmentPrivacyBinding, PrivacyView, Privac
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
                 showProgress()
                 view?.loadUrl(request?.url.toString())
-                return false
+                return true
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
