@@ -43,8 +43,8 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileFragmentView
     private var mLayoutManager: LinearLayoutManager? = null
     var driverDetails: DriverDetails? = null
     /**
-     * Created once per fragment instance, so it outlives view recreation and is reattached in
-     * setUpRecyclerView.
+     * Replaced with an empty adapter in setUpRecyclerView each time the view is created, so
+     * items from an earlier view are not kept.
      */
     private var driverRatingsAdapter = DriverRatingsAdapter(ArrayList())
     override fun getBindingVariable(): Int{
@@ -114,8 +114,8 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileFragmentView
             }
         } else {
             val fingerprintManager = context?.getSystemService(
-                Context.FINGERPRINT_SERVICE) as FingerprintManager
-            if (!fingerprintManager.isHardwareDetected) {
+                Context.FINGERPRINT_SERVICE) as FingerprintManager?
+            if (fingerprintManager?.isHardwareDetected != true) {
                 requireView().findViewById<LinearLayout>(R.id.ll_fingerID).visibility =View.GONE
                 requireView().findViewById<LinearLayout>(R.id.ll_faceId).visibility =View.GONE
                 requireView().findViewById<View>(R.id.viewDivider).visibility = View.GONE
@@ -265,6 +265,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileFragmentView
             viewDataBinding.recyclerview.layoutManager = it
             viewDataBinding.recyclerview.itemAnimator = DefaultItemAnimator()
         }
+        driverRatingsAdapter = DriverRatingsAdapter(ArrayList())
         viewDataBinding.recyclerview.adapter = driverRatingsAdapter
     }
 
@@ -278,9 +279,9 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileFragmentView
         // Fall back to a default avatar when the driver has no thumbnail
         var profilePicturePath=AppConstants.serverUrl("https://dev.rideapp.example/resources/uploads/development_uploads/5c68fba59846386a1b80efecb0c6d093.png")
         // The thumbnail field decides the fallback, but the full photo is what gets shown. A
-        // thumbnail equal to "null" in any letter case counts as missing. Requires
-        // setProfileDetails to have run first, otherwise this throws.
-        driverDetails!!.let {  profilePicturePath= if(!(it.photothumb.toLowerCase()=="null")&&!it.photothumb.isNullOrBlank()){
+        // thumbnail equal to "null" in any letter case counts as missing. Before
+        // setProfileDetails has run, the default avatar is used.
+        driverDetails?.let {  profilePicturePath= if(!(it.photothumb.toLowerCase()=="null")&&!it.photothumb.isNullOrBlank()){
             it.photo
         }else{
             AppConstants.serverUrl("https://dev.rideapp.example/resources/uploads/development_uploads/5c68fba59846386a1b80efecb0c6d093.png")
