@@ -112,11 +112,13 @@ class ProfileFragmentViewModel(con: Context, profileView: ProfileFragmentView, v
         val callback : BiometricPrompt.AuthenticationCallback = object : BiometricPrompt.AuthenticationCallback() {
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                 navigator.onBiomatricError(errorCode,errString)
+                executor.shutdown()
             }
 
             override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                 navigator.onBiomatricSuccess(result)
                 result.cryptoObject?.cipher
+                executor.shutdown()
             }
 
             override fun onAuthenticationFailed() {
