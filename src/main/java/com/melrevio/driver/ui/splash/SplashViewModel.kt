@@ -27,7 +27,8 @@ class SplashViewModel(con: Context, val splashView: SplashView) : BaseViewModel<
     }
 
     fun getVersionUpdate() {
-        // Without a connection no request is sent and neither callback fires.
+        // Without a connection no request is sent and routing goes on at once, as after a failed
+        // request.
         if (activityContext.get()!!.isNetworkConnected()) {
             setNView(splashView)
             val dis = appDataManager.getVersionUpdate("driver", "Android", "2.97")
@@ -50,6 +51,8 @@ class SplashViewModel(con: Context, val splashView: SplashView) : BaseViewModel<
                 })
             // Hands the disposable to the base view model.
             subscribe(dis)
+        } else {
+            splashView.navigateToHomeActivity()
         }
     }
 }
