@@ -15,7 +15,7 @@ class ZoomPicActivity : AppCompatActivity() {
         val mImage = findViewById<ImageView>(R.id.zoomImage)
         val mUrl = intent.extras?.getString("img")
 
-        if(mUrl?.isNotBlank()!!){
+        if(mUrl?.isNotBlank() == true){
             GlideApp.with(this).load(mUrl).into(mImage)
         }
 
