@@ -16,6 +16,7 @@ class SendLogConfirmDialog : BaseDialogFragment(),
     View.OnClickListener {
     private val dots = "..."
     private var animationStop: Boolean = false
+    private var animationGeneration: Int = 0
     lateinit var sendlogBinding: DialogSendlogBinding
 
     override fun onCreateView(
@@ -70,20 +71,23 @@ class SendLogConfirmDialog : BaseDialogFragment(),
      */
     fun startAnimation() {
         animationStop = true
+        val generation = ++animationGeneration
         val postion: StringBuilder = StringBuilder("Attaching Log")
         for (i in dots.indices) {
             postion.append(dots.get(i))
             // Taken as a String on each pass, so every posted step shows its own number of dots.
             val heading: String = postion.toString()
             sendlogBinding.btnSubmit.postDelayed(
-                Runnable { sendlogBinding.btnSubmit.text = heading },
+                Runnable { if (generation == animationGeneration) sendlogBinding.btnSubmit.text = heading },
                 (500 * (i + 1)).toLong()
             )
         }
         sendlogBinding.btnSubmit.postDelayed(Runnable {
-            sendlogBinding.btnSubmit.text = "Attaching Log"
-            if (animationStop)
-                startAnimation()
+            if (generation == animationGeneration) {
+                sendlogBinding.btnSubmit.text = "Attaching Log"
+                if (animationStop)
+                    startAnimation()
+            }
         }, (500 * (dots.length + 1)).toLong())
 
     }
