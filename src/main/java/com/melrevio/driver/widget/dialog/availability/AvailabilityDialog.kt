@@ -30,7 +30,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-class AvailabilityDialog(var editAvailabilityDialogListener: EditAvailabilityDialogListener?) :
+class AvailabilityDialog(var editAvailabilityDialogListener: EditAvailabilityDialogListener? = null) :
     BaseDialogFragment() {
 
     var driverItem: List<AvailabilityItem>? = null
@@ -72,6 +72,11 @@ class AvailabilityDialog(var editAvailabilityDialogListener: EditAvailabilityDia
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (editAvailabilityDialogListener == null) {
+            editAvailabilityDialogListener =
+                parentFragment as? EditAvailabilityDialogListener
+                    ?: activity as? EditAvailabilityDialogListener
+        }
         // Each list passed to generateList is copied into availablityItemObservableArrayList.
         subscribeToLiveData()
         // Must run before compareDates and the adapter setup, because both read the title set
