@@ -59,11 +59,13 @@ class CombinedListAdapter(
     override fun onBind(position: Int) {
       val combinedList: SchedulesItem = combinedArrayList[position]
       combinedListItemViewModel = CombinedListItemViewModel(combinedList)
+      mBinding.chkCombined.setOnCheckedChangeListener(null)
       mBinding.viewModel = combinedListItemViewModel
+      mBinding.executePendingBindings()
+      mBinding.chkCombined.isChecked = combinedList.isChecked
       /* select the scheduled object for merging */
       mBinding.chkCombined.setOnCheckedChangeListener { buttonView, isChecked ->
         login(buttonView, isChecked, position) }
-      mBinding.executePendingBindings()
 
     }
 
