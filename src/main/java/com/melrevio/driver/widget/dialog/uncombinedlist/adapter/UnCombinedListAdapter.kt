@@ -64,6 +64,8 @@ class UnCombinedListAdapter(
             val item: SelectableItem = combinedArrayList[position]
             unCombinedListItemViewModel = UnCombinedListItemViewModel(item)
             mBinding.viewModel = unCombinedListItemViewModel
+            mBinding.chkCombined.setOnCheckedChangeListener(null)
+            mBinding.chkCombined.isChecked = item.isChecked
             // Set on every bind because holders are recycled; the captured position ties the box
             // to the item bound now.
             mBinding.chkCombined.setOnCheckedChangeListener { buttonView, isChecked ->
