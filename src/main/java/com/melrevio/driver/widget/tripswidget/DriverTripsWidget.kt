@@ -138,7 +138,7 @@ class DriverTripsWidget : AppWidgetProvider() {
         // Row clicks merge each row's fill-in intent into this template.
         val clickPendingIntentTemplate = TaskStackBuilder.create(context)
             .addNextIntentWithParentStack(clickIntentTemplate)
-            .getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            .getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
         rv.setPendingIntentTemplate(
             R.id.lstTripsContent,
             clickPendingIntentTemplate
@@ -233,7 +233,7 @@ class DriverTripsWidget : AppWidgetProvider() {
 
         val clickPendingIntentTemplate = TaskStackBuilder.create(context)
             .addNextIntentWithParentStack(clickIntentTemplate)
-            .getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            .getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
         rv.setPendingIntentTemplate(
             R.id.lstTripsContent,
             clickPendingIntentTemplate
