@@ -26,7 +26,7 @@ class WidgetDataUpdateService : JobIntentService() {
                 CommonApi.getDriverScheduleWidget(
                     appDataManager
                 )
-                    .subscribe { driverSchedule: DriverScheduleWidget? ->
+                    .subscribe({ driverSchedule: DriverScheduleWidget? ->
                         when {
                             // Status "0" means there are no schedules to show
                             driverSchedule?.status.equals("0") -> {
@@ -45,7 +45,9 @@ class WidgetDataUpdateService : JobIntentService() {
                         // Only the first emission is handled; clearing here disposes the
                         // subscription.
                         subscriptions.clear()
-                    }
+                    }, { throwable: Throwable ->
+                        throwable.printStackTrace()
+                    })
             )
 
         } catch (ite: InvocationTargetException) {
