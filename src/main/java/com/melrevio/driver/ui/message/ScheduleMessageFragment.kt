@@ -125,7 +125,7 @@ class ScheduleMessageFragment :
     override fun onUnknownError(error: String?) {
         // Errors starting with "No" are treated as empty-result text and shown in place of the
         // list. All other errors go to the base handler. Progress is hidden in both cases.
-        if (!error!!.startsWith("No")){
+        if (error?.startsWith("No") != true){
             super.onUnknownError(error)
         }else {
             viewDataBinding?.rvCrewChat?.visibility = View.GONE

@@ -160,7 +160,7 @@ class CompletedFragment :
     override fun onUnknownError(error: String?) {
         // Errors starting with "No" are shown as the no-data text; all others go to the base
         // handler.
-        if (error!!.startsWith("No"))
+        if (error?.startsWith("No") == true)
         {
             viewDataBinding.rvCompletedJobs.visibility =View.GONE
             viewDataBinding.txtNoData.visibility =View.VISIBLE

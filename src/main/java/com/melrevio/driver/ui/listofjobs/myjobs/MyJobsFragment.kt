@@ -89,9 +89,9 @@ class MyJobsFragment : BaseFragment<FragmentMyJobsBinding, MyJobsView, MyJobsVie
     }
 
     override fun onUnknownError(error:String?){
-        // error must not be null. Messages starting with "No" are treated as an empty result and
-        // shown in the empty-state text instead of going to the base handler.
-        if(!error!!.startsWith("No")){
+        // Messages starting with "No" are treated as an empty result and shown in the empty-state
+        // text instead of going to the base handler.
+        if(error?.startsWith("No") != true){
             super.onUnknownError(error)
         }
         else{

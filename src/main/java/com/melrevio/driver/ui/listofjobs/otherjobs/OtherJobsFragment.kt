@@ -237,9 +237,9 @@ class OtherJobsFragment : BaseFragment<FragmentOtherJobsBinding, OtherJobsView, 
 
     override fun onUnknownError(error: String?) {
         // Messages starting with "No" are shown as the empty-list text instead of going to the
-        // generic error handling. The error must be non-null, because the !! throws otherwise.
-        // Both paths end by hiding progress and re-enabling the parent's calendar.
-        if (!error!!.startsWith("No")) {
+        // generic error handling. Both paths end by hiding progress and re-enabling the parent's
+        // calendar.
+        if (error?.startsWith("No") != true) {
            super.onUnknownError(error)
         }else{
             viewDataBinding!!.rvOtherJobs.visibility = View.GONE

@@ -346,8 +346,8 @@ class CrewChatFragment : BaseFragment<FragmentCrewChatBinding, CrewChatView, Cre
 
     override fun onUnknownError(error: String?) {
         // Errors whose text starts with "No" skip the base handling. Every error still hides the
-        // list and shows its text in txtNoData. A null error throws here.
-        if (!error!!.startsWith("No")) {
+        // list and shows its text in txtNoData.
+        if (error?.startsWith("No") != true) {
             super.onUnknownError(error)
         }
         hideProgress()
