@@ -196,9 +196,9 @@ class CrewChatFragment : BaseFragment<FragmentCrewChatBinding, CrewChatView, Cre
 
     private fun handleTypingStatus(args: Array<Any>) {
         val gson = Gson()
-        val driverNameD = getViewModel()?.appDataManager?.companyID
+        val driverNameD = mCrewChatViewModel?.appDataManager?.companyID
         val driverName = driverNameD.toString().toLowerCase()
-        val dataScheduleId = getViewModel()?.appDataManager?.scheduleId
+        val dataScheduleId = mCrewChatViewModel?.appDataManager?.scheduleId
         val dataScheduleIdStr = dataScheduleId.toString()
         val datacompanyIdStr = driverName.toString()
         val dCompanyIdSplitted = datacompanyIdStr.replace(" ", "")
