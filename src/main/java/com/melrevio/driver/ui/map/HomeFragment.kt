@@ -311,7 +311,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFView, HomeFViewModel
      */
     override fun onComplete(task: Task<Void>) {
         if (task.isSuccessful) {
-            updateGeofencesAdded(!getGeofencesAdded())
+            updateGeofencesAdded(mPendingGeofenceTask == PendingGeofenceTask.ADD)
             getGeofencesAdded()
         }
     }
@@ -1083,7 +1083,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFView, HomeFViewModel
         }
         // Replaces the shared fencing list that populateGeofenceList reads.
         Constants.FENCING_AREAS = scheduleList.toMutableList()
-        val distinctPerson = Constants.FENCING_AREAS.distinctBy { it.scheduleId }
+        Constants.FENCING_AREAS = Constants.FENCING_AREAS.distinctBy { it.scheduleId }.toMutableList()
         populateGeofenceList()
     }
 
