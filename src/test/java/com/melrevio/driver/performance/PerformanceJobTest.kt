@@ -81,6 +81,15 @@ class PerformanceJobTest : AppTestBase() {
         assertTrue(home.findViewById<View>(R.id.rvLateTrip).visibility == View.GONE)
     }
 
+    @Test
+    fun aSelectorOpensItsListAgainAfterTheOtherSelectorClosedIt() {
+        open()
+        listOf(R.id.txt_today, R.id.txt_performance, R.id.txt_today).forEach {
+            home.findViewById<View>(it).performClick()
+            settle()
+        }
+        assertTrue(home.findViewById<View>(R.id.lateDropdown).isShown)
+    }
 
     /** TabHost and its TabSpec as Android runs them (no replaced methods). */
     @Implements(TabHost::class)

@@ -47,6 +47,16 @@ class ProfileJobTest : AppTestBase() {
     }
 
     @Test
+    fun backFromAnotherScreenShowsEachRatingOnce() {
+        open()
+        home.findViewById<View>(R.id.fab_privacy).performClick()
+        settle()
+        home.onBackPressed()
+        settle()
+        assertEquals(1, texts(home).count { it == "MV1180" })
+    }
+
+    @Test
     fun aDriverWithoutRatingsOrPhotoSeesNoRatingsAndTheDefaultPicture() {
         open("akhan", "driver456")
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.lblNoRatings).visibility)

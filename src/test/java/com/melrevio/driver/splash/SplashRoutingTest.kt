@@ -1,6 +1,7 @@
 package com.melrevio.driver.splash
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
 import com.melrevio.driver.AppTestBase
 import com.melrevio.driver.R
@@ -15,6 +16,7 @@ import com.melrevio.driver.ui.versionupdate.VersionUpdateActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -70,5 +72,11 @@ class SplashRoutingTest : AppTestBase() {
         assertEquals(FingerPrintActivity::class.java.name, firstScreen())
         state.loggedIn = false
         assertEquals(FingerPrintActivity::class.java.name, firstScreen())
+    }
+
+    @Test
+    fun withoutANetworkTheStartGoesOnWithoutTheVersionCheck() {
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        assertEquals(CompanyLoginActivity::class.java.name, firstScreen())
     }
 }
