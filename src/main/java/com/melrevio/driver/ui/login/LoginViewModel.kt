@@ -92,7 +92,7 @@ class LoginViewModel(con: Context, val loginModel: LoginModel = LoginModel()) :
                                     if (response.data?.passwordexpiresin.equals("7")) {
                                         navigator.showPasswordExpiryPopup()
                                     } else {
-                                        if (response.data?.photothumb!!.toLowerCase() == "null") {
+                                        if (response.data?.photothumb.isNullOrBlank() || response.data!!.photothumb.toLowerCase() == "null") {
                                             appDataManager.setDriverPic(AppConstants.serverUrl("https://dev.driver-app.example/resources/uploads/development_uploads/5c68fba59846386a1b80efecb0c6d093.png"))
                                         } else {
                                             if (response.data.photothumb.isNotBlank()) {
