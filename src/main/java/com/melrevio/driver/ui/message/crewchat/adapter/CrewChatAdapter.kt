@@ -34,9 +34,9 @@ class CrewChatAdapter(
     private val VIEW_TYPE_PILOT = 3
 
     override fun getItemViewType(position: Int): Int {
-        // Matched case-insensitively with the device locale; any other sender, including an
-        // unknown one, gets the driver layout.
-        when (crewChatList[position].sentFrom.lowercase(Locale.getDefault())) {
+        // Matched case-insensitively; any other sender, including an unknown one, gets the driver
+        // layout.
+        when (crewChatList[position].sentFrom.lowercase(Locale.ROOT)) {
             "dispatch" -> {
                 return VIEW_TYPE_DISPATCH
             }
