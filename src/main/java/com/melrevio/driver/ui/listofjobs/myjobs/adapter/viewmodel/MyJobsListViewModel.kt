@@ -90,8 +90,8 @@ class MyJobsListViewModel(
         })
 
 
-        val lateSch: Int? = scheduleList?.lateSch?.toInt()
-        val lateBy: Int? = scheduleList?.lateby?.toInt()
+        val lateSch: Int? = scheduleList?.lateSch?.toIntOrNull()
+        val lateBy: Int? = scheduleList?.lateby?.toIntOrNull()
 
         // Pickupstatus "0" and "4" also drive the grey locator and the late highlight below.
         isPickedUpBold = if (scheduleList?.pickupstatus == "0" || scheduleList?.pickupstatus == "4")  {
