@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Each field maps the JSON key given in its SerializedName, and every value stays a String,
  * including flags such as isinternational, istripcompleted and lateby, so callers must parse them.
- * gate_info is the only nullable field and the only one without a default.
+ * gate_info is the only nullable field.
  */
 data class CompletedSchedulesItem(
 
@@ -41,7 +41,7 @@ data class CompletedSchedulesItem(
 
     @SerializedName("actualdroptime") val actualdroptime: String = "",
 
-    @SerializedName("gate_info") val gate_info: String?,
+    @SerializedName("gate_info") val gate_info: String? = null,
 
     @SerializedName("vehicleid") val vehicleid: String = "",
 

@@ -3,10 +3,8 @@ package com.melrevio.driver.repository.model.driverschedule
 import com.google.gson.annotations.SerializedName
 
 /**
- * Because gate_info has no default, Kotlin generates no no-argument constructor, so Gson creates
- * instances without running the constructor. The defaults are then skipped: a key missing from the
- * JSON leaves its String field null despite the non-null type, and iscombineeligible stays 0.
- * Direct Kotlin construction must pass gate_info, which is the only nullable field. Only
+ * Every field has a default, so Kotlin generates a no-argument constructor and a key missing from
+ * the JSON keeps its default. gate_info is the only nullable field. Only
  * pickupstatus and the four pickup and drop coordinates are var. equals and hashCode include them,
  * so changing one after an instance is put in a hash set or map key loses that entry.
  */
@@ -84,7 +82,7 @@ data class Schedulelist(
     @SerializedName("arrivaltime")
     val arrivaltime: String = "",
     @SerializedName("gate_info")
-    val gate_info: String?,
+    val gate_info: String? = null,
     @SerializedName("vehicleid")
     val vehicleid: String = "",
     @SerializedName("pickupplace")
