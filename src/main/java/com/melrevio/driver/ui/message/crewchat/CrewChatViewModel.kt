@@ -40,7 +40,7 @@ class CrewChatViewModel(
     fun isRead(
         devicetype: String, iemiId: String, schid: String) {
         // A null activity reference throws here before any request or progress starts.
-        if ((activityContext.get()!! as Context).isNetworkConnected()) {
+        if (activityContext.get()!!.isNetworkConnected()) {
             navigator.showProgress()
             // Arguments are positional; the literal strings and the empty field must keep their
             // places in the call.
@@ -71,7 +71,7 @@ class CrewChatViewModel(
             devicetype: String,
             fromSendButton: Boolean = false
     ) {
-        if ((activityContext.get()!! as Context).isNetworkConnected()) {
+        if (activityContext.get()!!.isNetworkConnected()) {
             setNView(chatView)
             navigator.showProgress()
             // Prints the request arguments slash-joined in call order, message text included, to
@@ -116,7 +116,7 @@ class CrewChatViewModel(
     }
 
     fun getDriverData() {
-        if ((activityContext.get()!! as Context).isNetworkConnected()) {
+        if (activityContext.get()!!.isNetworkConnected()) {
             navigator.showProgress()
 
             appDataManager.getDriverData(

@@ -103,7 +103,7 @@ class DataViewModel(con: Context, listner: DataListner) : BaseViewModel<DataView
         }
 
         // The first option of each list is the initial selection
-        (navigator as DataView).initiateSpinnerText(
+        navigator.initiateSpinnerText(
             this.performanceOptionsList[0].performance, periodOptionsList[0].performance
         )
 
