@@ -125,7 +125,6 @@ fun String.convertDateFormat(date: String): String {
 
 fun String.convertDateFormatByDate(date: Date): String {
     val sdf1 = SimpleDateFormat(this).format(date)
-    val sdf2 = SimpleDateFormat("yyyy-MM-dd")
     return sdf1
 }
 

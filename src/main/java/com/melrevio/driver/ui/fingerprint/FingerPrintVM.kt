@@ -193,8 +193,6 @@ class FingerPrintVM(var con: Context, var fingerPrintView: FingerPrintView,val f
                 result: BiometricPrompt.AuthenticationResult
             ) {
                 navigator.onBiomatricSuccess(result)
-                val cryptoObject = result.cryptoObject
-                val cipher = cryptoObject?.cipher
                 executor.shutdown()
             }
 

@@ -1174,7 +1174,6 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFView, HomeFViewModel
         if (driverMarker != null) {
             val startPosition: LatLng = driverMarker!!.position
             val endPosition = LatLng(destination.latitude, destination.longitude)
-            val startRotation: Float = driverMarker!!.rotation
             // LinearFixed interpolates latitude and longitude directly, with the antimeridian
             // wrap. The marker's rotation is not changed during this animation.
             val latLngInterpolator: LatLngInterpolator = LatLngInterpolator.LinearFixed()

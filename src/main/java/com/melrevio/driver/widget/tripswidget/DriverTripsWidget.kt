@@ -64,8 +64,6 @@ class DriverTripsWidget : AppWidgetProvider() {
         val rv = RemoteViews(mPackageName, R.layout.layout_widget)
         val appDataManager = AppDataManager(context)
 
-        val thisWidget = ComponentName(context, DriverTripsWidget::class.java)
-
         val intent = Intent(context, HomeActivity::class.java)
 
         val intentSplash = Intent(context, SplashActivity::class.java)
@@ -184,8 +182,6 @@ class DriverTripsWidget : AppWidgetProvider() {
         // appWidgetIds must not be null. With an empty array, only the click template is set.
         for (appWidgetId in appWidgetIds!!) {
             val appDataManager = AppDataManager(context)
-
-            val thisWidget = ComponentName(context, DriverTripsWidget::class.java)
 
             if (!appDataManager.loggedIn) {
                 rv.setViewVisibility(R.id.lblNotLoggedIn, View.VISIBLE)

@@ -270,8 +270,6 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileFragmentView
     }
 
     override fun animateProfileImage() {
-        val intent = Intent(requireActivity(), ProfilePictureActivity::class.java)
-
         val transitionName = getString(R.string.profile_popup)
         val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
             requireActivity(), viewDataBinding.imgProfile as View, transitionName

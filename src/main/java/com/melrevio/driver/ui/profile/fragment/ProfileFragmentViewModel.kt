@@ -117,7 +117,6 @@ class ProfileFragmentViewModel(con: Context, profileView: ProfileFragmentView, v
 
             override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                 navigator.onBiomatricSuccess(result)
-                result.cryptoObject?.cipher
                 executor.shutdown()
             }
 

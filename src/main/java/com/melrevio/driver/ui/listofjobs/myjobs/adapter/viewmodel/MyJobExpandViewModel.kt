@@ -124,7 +124,6 @@ class MyJobExpandViewModel(
             }
         }
 
-        val lateSch = cl?.lateSch?.toIntOrNull()
         var leftBlockBg : Int
         var rightBlockBg : Int
 
