@@ -112,18 +112,15 @@ class CrewChatFragment : BaseFragment<FragmentCrewChatBinding, CrewChatView, Cre
     private fun initSearchView() {
         viewDataBinding?.edtMessage?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                val driverName = mCrewChatViewModel?.appDataManager?.userName
-                driverName.toString()
                 val datacompanyid = mCrewChatViewModel?.appDataManager?.companyID
                 val datacompanyId = datacompanyid.toString().toLowerCase()
 
                 val dataScheduleId = mCrewChatViewModel?.appDataManager?.scheduleId
                 val dataScheduleIdStr = dataScheduleId.toString()
-                val datacompanyIdStr = datacompanyId.toString()
                 // The company id is lowercased and stripped of spaces, e.g. "Sky Hop" becomes
                 // "melrevio". handleTypingStatus normalises it the same way so the two sides compare
                 // equal.
-                val dCompanyIdSplitted = datacompanyIdStr.replace(" ", "")
+                val dCompanyIdSplitted = datacompanyId.replace(" ", "")
 
                 this@CrewChatFragment.currentdate = Calendar.getInstance().time
 
@@ -140,7 +137,7 @@ class CrewChatFragment : BaseFragment<FragmentCrewChatBinding, CrewChatView, Cre
                         EmitSocketTypeStatus(
                             AppConstants.PROF_FIRSTNAME,
                             "DRIVER_CHAT_TYPING",
-                            dataScheduleIdStr.toString(),
+                            dataScheduleIdStr,
                             "driver",
                             dCompanyIdSplitted
                         )
@@ -196,12 +193,11 @@ class CrewChatFragment : BaseFragment<FragmentCrewChatBinding, CrewChatView, Cre
 
     private fun handleTypingStatus(args: Array<Any>) {
         val gson = Gson()
-        val driverNameD = mCrewChatViewModel?.appDataManager?.companyID
-        val driverName = driverNameD.toString().toLowerCase()
+        val datacompanyid = mCrewChatViewModel?.appDataManager?.companyID
+        val datacompanyId = datacompanyid.toString().toLowerCase()
         val dataScheduleId = mCrewChatViewModel?.appDataManager?.scheduleId
         val dataScheduleIdStr = dataScheduleId.toString()
-        val datacompanyIdStr = driverName.toString()
-        val dCompanyIdSplitted = datacompanyIdStr.replace(" ", "")
+        val dCompanyIdSplitted = datacompanyId.replace(" ", "")
         // Only the first socket argument is read, as a JSON string of TypingData. The data is also
         // stored through AppDataManager before any filtering.
         var data = gson.fromJson(args[0].toString(), TypingData::class.java)
