@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
+import com.melrevio.driver.BR
 import com.melrevio.driver.R
 import com.melrevio.driver.extensions.animateProgress
 import com.melrevio.driver.repository.model.availability.AvailabilityItem
@@ -222,7 +223,7 @@ fun <T> setEntries(
         // The id 21 must match a variable declared in the layout passed as layoutId. setVariable
         // returns false and binds nothing when it does not, so a changed layout fails silently. A
         // non-Schedulelist element throws ClassCastException here.
-        binding.setVariable(21, MyJobChildViewModel(entries[i] as Schedulelist,listner, viewGroup.context))
+        binding.setVariable(BR.jobChildVM, MyJobChildViewModel(entries[i] as Schedulelist,listner, viewGroup.context))
     }
 }
 
@@ -244,7 +245,7 @@ fun <T> setEntriesForScheduleCrew(
                 layoutId, viewGroup, true)
         // The id 6 must match a variable in layoutId, and each element must be a CrewItem or the
         // cast throws.
-        binding.setVariable(6, CrewChildViewModel(entries[i] as CrewItem,listner, viewGroup.context))
+        binding.setVariable(BR.crewChildVM, CrewChildViewModel(entries[i] as CrewItem,listner, viewGroup.context))
     }
 }
 
@@ -265,7 +266,7 @@ fun <T> setEntriesInTopRightBlock(
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater,
                 layoutId, viewGroup, true)
         // The id 2 must match a variable in layoutId, and each element must be a Schedulelist.
-        binding.setVariable(2, CombinedViewModel(entries[i] as Schedulelist,listner, viewGroup.context))
+        binding.setVariable(BR.combinedVM, CombinedViewModel(entries[i] as Schedulelist,listner, viewGroup.context))
     }
 }
 
@@ -291,7 +292,7 @@ fun <T> setPerformanceDropDown(
                 layoutId, viewGroup, true)
         // The id 29 must match a variable in layoutId, and each element must be a
         // MyPerformanceData.
-        binding.setVariable(29, PerformanceViewModel(listEntries[i] as MyPerformanceData, listner))
+        binding.setVariable(BR.performanceVM, PerformanceViewModel(listEntries[i] as MyPerformanceData, listner))
     }
 }
 
@@ -317,7 +318,7 @@ fun <T> setDayDropDown(
                 layoutId, viewGroup, true)
         // The id 9 must match a variable in layoutId, and each element must be a
         // MyPerformanceDateData.
-        binding.setVariable(9, DateViewModel(entries[i] as MyPerformanceDateData, listner))
+        binding.setVariable(BR.dayVM, DateViewModel(entries[i] as MyPerformanceDateData, listner))
     }
 }
 

@@ -10,6 +10,7 @@ import com.gm.calendar.CalendarView
 import com.gm.calendar.OnDateSelectedListener
 import com.gm.calendar.OnMonthChangedListener
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.melrevio.driver.BR
 import com.melrevio.driver.R
 import com.melrevio.driver.databinding.FragmentAvailabilityBinding
 import com.melrevio.driver.extensions.convertDate
@@ -62,7 +63,7 @@ class AvailabilityFragment :
     private var monthChangeDate: CalendarDay? = null
     private var currentMonth = -1
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.availabilityVM
 
 
     /**

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.widget.EditText
 import android.widget.TextView
+import com.melrevio.driver.BR
 import com.melrevio.driver.R
 import com.melrevio.driver.databinding.ActivityCompanyLoginBinding
 import com.melrevio.driver.extensions.launchActivity
@@ -30,7 +31,7 @@ class CompanyLoginActivity : BaseActivity<ActivityCompanyLoginBinding, CompanyLo
     }
 
     override val bindingVariable: Int get() {
-        return 3
+        return BR.companyLoginVM
     }
 
     override val contentView: Int get() {

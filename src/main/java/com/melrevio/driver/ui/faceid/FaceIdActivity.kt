@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
+import com.melrevio.driver.BR
 import com.melrevio.driver.R
 import com.melrevio.driver.databinding.ActivityFingurePrintBinding
 import com.melrevio.driver.extensions.showErrorSnack
@@ -108,7 +109,7 @@ class FaceIdActivity : BaseActivity<ActivityFingurePrintBinding, FaceView, FaceI
 
     override val bindingVariable: Int get() {
         // data binding id of the layout's view model variable
-        return 18
+        return BR.faceId
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

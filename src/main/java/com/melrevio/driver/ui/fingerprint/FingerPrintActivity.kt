@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
+import com.melrevio.driver.BR
 import com.melrevio.driver.R
 import com.melrevio.driver.databinding.ActivityFingurePrintBinding
 import com.melrevio.driver.extensions.showErrorSnack
@@ -43,7 +44,7 @@ class FingerPrintActivity :
     lateinit var FingerPrintVM: FingerPrintVM
     var changePasswordDialog: ChangePasswordDialog? = null
     override val bindingVariable: Int get() {
-        return 19
+        return BR.fingerPrint
 
     }
 

@@ -20,6 +20,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.gm.glog.library.GLog
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.melrevio.driver.BR
 import com.melrevio.driver.R
 import com.melrevio.driver.databinding.AppBarHomeBinding
 import com.melrevio.driver.extensions.addFragment
@@ -117,7 +118,7 @@ class HomeActivity : BaseActivity<AppBarHomeBinding, HomeAView, HomeAViewModel>(
     }
 
     override val bindingVariable: Int get() {
-        return 33
+        return BR.viewModel
     }
 
     override val contentView: Int get() {

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
+import com.melrevio.driver.BR
 import com.melrevio.driver.R
 import com.melrevio.driver.databinding.FragmentListOfJobsBinding
 import com.melrevio.driver.extensions.dp2px
@@ -59,7 +60,7 @@ class ListOfJObsFragment : BaseFragment<FragmentListOfJobsBinding, ListOfJobsVie
     }
 
     override fun getBindingVariable(): Int {
-        return 25
+        return BR.listOfJobsVM
     }
 
     override fun getLayoutId(): Int {

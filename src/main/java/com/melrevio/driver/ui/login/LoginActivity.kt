@@ -1,6 +1,7 @@
 package com.melrevio.driver.ui.login
 
 import android.os.Bundle
+import com.melrevio.driver.BR
 import com.melrevio.driver.R
 import com.melrevio.driver.databinding.ActivityLoginBinding
 import com.melrevio.driver.extensions.launchActivity
@@ -43,7 +44,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginView, LoginViewMod
         get() = this
 
     override val bindingVariable: Int
-        get() = 26
+        get() = BR.loginVM
 
     override val contentView: Int
         get() = R.layout.activity_login

@@ -54,6 +54,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.maps.android.SphericalUtil
+import com.melrevio.driver.BR
 import com.melrevio.driver.R
 import com.melrevio.driver.MelreVioDriverApp
 import com.melrevio.driver.databinding.FragmentHomeBinding
@@ -126,7 +127,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFView, HomeFViewModel
     private lateinit var slideLeft: Animation
     private lateinit var slideRight: Animation
     override fun getBindingVariable(): Int {
-        return 20
+        return BR.homeFragmentVM
 
     }
 

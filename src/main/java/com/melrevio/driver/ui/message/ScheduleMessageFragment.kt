@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.gm.glog.library.GLog
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.melrevio.driver.BR
 import com.melrevio.driver.R
 import com.melrevio.driver.databinding.FragmentScheduleMessageBinding
 import com.melrevio.driver.extensions.showErrorSnack
@@ -86,7 +87,7 @@ class ScheduleMessageFragment :
     }
 
     override fun getBindingVariable(): Int {
-        return 32
+        return BR.scheduleMessageVM
     }
 
     override fun getLayoutId(): Int {

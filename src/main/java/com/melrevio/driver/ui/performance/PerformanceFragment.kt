@@ -9,6 +9,7 @@ import android.widget.TextView
 
 import androidx.fragment.app.FragmentTabHost
 
+import com.melrevio.driver.BR
 import com.melrevio.driver.R
 import com.melrevio.driver.databinding.FragmentPerformanceBinding
 import com.melrevio.driver.ui.base.BaseFragment
@@ -46,7 +47,7 @@ class PerformanceFragment: BaseFragment<FragmentPerformanceBinding, PerformanceV
     }
 
     override fun getBindingVariable(): Int {
-        return 29
+        return BR.performanceVM
     }
 
     override fun getLayoutId(): Int {

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.melrevio.driver.BR
 import com.melrevio.driver.R
 import com.melrevio.driver.databinding.FragmentCompletedBinding
 import com.melrevio.driver.extensions.isNetworkConnected
@@ -38,7 +39,7 @@ class CompletedFragment :
         return this
     }
     override fun getBindingVariable(): Int {
-        return 4
+        return BR.completedVM
     }
 
     override fun getLayoutId(): Int {

@@ -15,6 +15,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
+import com.melrevio.driver.BR
 import com.melrevio.driver.R
 import com.melrevio.driver.extensions.isNetworkConnected
 import com.melrevio.driver.extensions.showErrorSnack
@@ -61,7 +62,7 @@ class MyJobsFragment : BaseFragment<FragmentMyJobsBinding, MyJobsView, MyJobsVie
         var enableRecyclerView=true
     }
     // Data binding id of the view model variable
-    override fun getBindingVariable(): Int = 27
+    override fun getBindingVariable(): Int = BR.myJobsVM
 
     override fun getLayoutId(): Int = R.layout.fragment_my_jobs
 

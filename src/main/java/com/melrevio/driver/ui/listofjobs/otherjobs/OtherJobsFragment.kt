@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.gm.glog.library.GLog
+import com.melrevio.driver.BR
 import com.melrevio.driver.R
 import com.melrevio.driver.MelreVioDriverApp
 import com.melrevio.driver.databinding.FragmentOtherJobsBinding
@@ -70,7 +71,7 @@ class OtherJobsFragment : BaseFragment<FragmentOtherJobsBinding, OtherJobsView, 
     }
 
     override fun getBindingVariable(): Int {
-        return 28
+        return BR.otherJobsVM
     }
 
     override fun getLayoutId(): Int {

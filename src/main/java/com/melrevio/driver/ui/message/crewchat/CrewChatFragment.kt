@@ -21,6 +21,7 @@ import com.github.nkzawa.socketio.client.Socket
 import com.gm.glog.library.GLog
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.gson.Gson
+import com.melrevio.driver.BR
 import com.melrevio.driver.R
 import com.melrevio.driver.MelreVioDriverApp
 import com.melrevio.driver.databinding.FragmentCrewChatBinding
@@ -72,7 +73,7 @@ class CrewChatFragment : BaseFragment<FragmentCrewChatBinding, CrewChatView, Cre
     }
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.crewChatVM
     }
 
     override fun getLayoutId(): Int {

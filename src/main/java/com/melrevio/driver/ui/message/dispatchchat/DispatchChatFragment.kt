@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.gm.glog.library.GLog
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.melrevio.driver.BR
 import com.melrevio.driver.R
 import com.melrevio.driver.databinding.FragmentDispatchChatBinding
 import com.melrevio.driver.extensions.isNetworkConnected
@@ -34,7 +35,7 @@ class DispatchChatFragment : BaseFragment<FragmentDispatchChatBinding, DispatchC
     private var dispatchChatAdapter: DispatchChatAdapter? = DispatchChatAdapter(arrayListOf())
 
     override fun getBindingVariable(): Int {
-        return 10
+        return BR.dispatchChatVM
     }
 
     override fun getLayoutId(): Int {

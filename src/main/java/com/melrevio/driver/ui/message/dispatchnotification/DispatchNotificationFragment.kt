@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.melrevio.driver.BR
 import com.melrevio.driver.R
 import com.melrevio.driver.databinding.FragmentDispatchNotificationBinding
 import com.melrevio.driver.extensions.showErrorSnack
@@ -23,7 +24,7 @@ class DispatchNotificationFragment : BaseFragment<FragmentDispatchNotificationBi
     private var mDispatchNotificationViewModel: DispatchNotificationViewModel? = null
     private var dispatchNotificationAdapter = DispatchNotificationAdapter(mutableListOf())
 
-    override fun getBindingVariable() = 12
+    override fun getBindingVariable() = BR.dispatchNotificationVM
 
     override fun getLayoutId() = R.layout.fragment_dispatch_notification
 

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 
+import com.melrevio.driver.BR
 import com.melrevio.driver.R
 import com.melrevio.driver.databinding.FragmentDataBinding
 import com.melrevio.driver.extensions.addOnClickListener
@@ -36,7 +37,7 @@ class DataFragment : BaseFragment<FragmentDataBinding, DataView, DataViewModel>(
     }
 
     override fun getBindingVariable(): Int {
-        return 8
+        return BR.dataVM
     }
 
     override fun getLayoutId(): Int {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.melrevio.driver.BR
 import com.melrevio.driver.R
 import com.melrevio.driver.databinding.FragmentLateTripsBinding
 import com.melrevio.driver.extensions.currentDate
@@ -42,7 +43,7 @@ class LateTripFragment : BaseFragment<FragmentLateTripsBinding, LateTripView, La
     var cal: Calendar = Calendar.getInstance()
 
     override fun getBindingVariable(): Int {
-        return 24
+        return BR.lateTripVM
     }
 
     override fun getViewModel(): LateTripViewModel? {

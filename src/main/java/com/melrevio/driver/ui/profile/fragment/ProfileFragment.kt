@@ -1,5 +1,6 @@
 package com.melrevio.driver.ui.profile.fragment
 
+import com.melrevio.driver.BR
 import com.melrevio.driver.util.AppConstants
 import android.content.Context
 import android.content.Intent
@@ -48,7 +49,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileFragmentView
      */
     private var driverRatingsAdapter = DriverRatingsAdapter(ArrayList())
     override fun getBindingVariable(): Int{
-        return 31
+        return BR.profileFragmentVM
     }
 
     override fun getLayoutId(): Int {
