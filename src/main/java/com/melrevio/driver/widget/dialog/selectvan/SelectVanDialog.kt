@@ -183,10 +183,7 @@ class SelectVanDialog : BaseDialogFragment(), View.OnClickListener,
             // Only results for the CALL_PHONE request made in callDispatch reach this branch.
             val permissionResult = grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
             if (permissionResult) {
-                val dialog = DriverDialog.getInstance(getString(R.string.call_confirmation_alert), 2)
-                dialog.positiveButtonClickListener = this
-                dialog.negativeButtonClickListener = this
-                fragmentManager?.let { dialog.show(it, "call dispatch") }
+                callDispatch()
             }
         }
     }
