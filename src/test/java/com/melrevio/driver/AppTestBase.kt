@@ -5,6 +5,7 @@ import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.location.LocationManager
+import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowSensor
@@ -129,6 +131,13 @@ abstract class AppTestBase {
         login.findViewById<View>(R.id.btnLogin).performClick()
         settle()
         return nextStarted(login)!!
+    }
+
+    /** Turns the screen of [shown]: Android saves its state, destroys it and builds it again from that state. */
+    fun <T : Activity> turn(shown: ActivityController<T>): T {
+        val state = Bundle()
+        shown.pause().stop().saveInstanceState(state).destroy()
+        return Robolectric.buildActivity(shown.get().javaClass, shown.get().intent).setup(state).get().also { settle() }
     }
 
     /** The activity [from] started last, or null. */

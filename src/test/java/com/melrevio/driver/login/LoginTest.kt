@@ -4,16 +4,19 @@ import android.view.View
 import android.widget.EditText
 import com.melrevio.driver.AppTestBase
 import com.melrevio.driver.R
+import com.melrevio.driver.repository.AppDataManager
 import com.melrevio.driver.ui.birthday.BirthdayActivity
 import com.melrevio.driver.ui.companylogin.CompanyLoginActivity
 import com.melrevio.driver.ui.home.HomeActivity
 import com.melrevio.driver.ui.login.LoginActivity
 import com.melrevio.driver.util.Utils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import java.time.LocalDate
 
 class LoginTest : AppTestBase() {
@@ -50,6 +53,17 @@ class LoginTest : AppTestBase() {
         val home = launch(HomeActivity::class.java, signIn())
         assertNotNull(home.supportFragmentManager.fragments.firstNotNullOfOrNull { it.childFragmentManager.findFragmentByTag("covidDialog") })
         assertEquals(BirthdayActivity::class.java.name, nextStarted(home)?.component?.className)
+    }
+
+    @Test
+    fun theCovidNoticeStillClosesForGoodAfterTheScreenTurns() {
+        restartBackend { data -> data.getAsJsonArray("drivers")[0].asJsonObject.addProperty("covid_screen", "1") }
+        val shown = Robolectric.buildActivity(HomeActivity::class.java, signIn()).setup()
+        settle()
+
+        val home = turn(shown)
+        dialog(home, "covidDialog")!!.findViewById<View>(R.id.btnSubmit).performClick()
+        assertFalse(AppDataManager(app).isCovidShown())
     }
 
     @Test

@@ -11,7 +11,7 @@ import com.melrevio.driver.R
 import com.melrevio.driver.repository.AppDataManager
 
 class CovidDialog(
-        var ctx: Context
+        var ctx: Context? = null
 ) : DialogFragment() {
 
   override fun onCreateView(
@@ -29,8 +29,8 @@ class CovidDialog(
 
     btnSubmit.setOnClickListener {
       // Submitting stores false through setCovidShown and then closes; a new AppDataManager is
-      // built from ctx on each tap.
-      AppDataManager(ctx).setCovidShown(false)
+      // built from ctx on each tap, or from the dialog's own context when Android rebuilt it.
+      AppDataManager(ctx ?: requireContext()).setCovidShown(false)
       dismiss()
     }
 
