@@ -16,6 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -110,6 +111,29 @@ class AvailabilityJobTest : AppTestBase() {
         assertEquals(today.plusDays(4).toString(), added.get("date").asString)
         assertEquals("08:00-12:00", added.get("from").asString + "-" + added.get("to").asString)
         assertEquals("blue", colour(today.plusDays(4)))
+    }
+
+    @Test
+    fun aSlotBeingAddedWhenTheScreenTurnsIsStillAddedToItsDay() {
+        val screen = Robolectric.buildActivity(HomeActivity::class.java, signIn()).setup()
+        home = screen.get()
+        settle()
+        home.findViewById<View>(R.id.fab_availability).performClick()
+        settle()
+        val day = LocalDate.now().plusDays(4)
+        cell(day).performClick()
+        settle()
+        dialog(home, "AvailabilityDialog")!!.findViewById<View>(R.id.iconAddAvailability).performClick()
+        settle()
+
+        home = turn(screen)
+        dialog(home, "editAvailabilityDialog")!!.findViewById<View>(R.id.from_time).performClick()
+        pickTime(8, 0)
+        dialog(home, "editAvailabilityDialog")!!.findViewById<View>(R.id.to_time).performClick()
+        pickTime(12, 0)
+        dialog(home, "editAvailabilityDialog")!!.findViewById<View>(R.id.add_edit_availability).performClick()
+        settle()
+        assertEquals(day.toString(), server.backend.record("availability", "100001")!!.get("date").asString)
     }
 
     @Test

@@ -24,11 +24,22 @@ import com.melrevio.driver.util.TimePickerDialog
  * back to the listener unchanged.
  */
 class AddAvailabilityDialog(
-    var title: String, var from: String, var to: String, var availid: String,
-    var addAvailabilityListener: AddAvailabilityListener
+    var title: String = "", var from: String = "", var to: String = "", var availid: String = "",
+    var addAvailabilityListener: AddAvailabilityListener? = null
 ) :
 
     BaseDialogFragment(), View.OnClickListener {
+
+    init {
+        // Android rebuilds a shown dialog through the no-argument constructor and hands it its
+        // arguments again, so the values are kept there too.
+        arguments = Bundle().apply {
+            putString(ARG_TITLE, title)
+            putString(ARG_FROM, from)
+            putString(ARG_TO, to)
+            putString(ARG_AVAIL_ID, availid)
+        }
+    }
 
     private var addAvailabilityDialogViewModel: AddAvailabilityDialogViewModel? = null
 
@@ -39,6 +50,9 @@ class AddAvailabilityDialog(
     companion object {
         private const val ARG_TITLE = "EditDate"
         private const val ARG_AVAILABILITY_LIST = "AvailabilityDialog"
+        private const val ARG_FROM = "EditFrom"
+        private const val ARG_TO = "EditTo"
+        private const val ARG_AVAIL_ID = "EditAvailId"
     }
 
     override fun onStart() {
@@ -73,6 +87,10 @@ class AddAvailabilityDialog(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        if (addAvailabilityListener == null) {
+            addAvailabilityListener =
+                parentFragment as? AddAvailabilityListener ?: activity as? AddAvailabilityListener
+        }
         readArgs(arguments)
 
 
@@ -90,11 +108,17 @@ class AddAvailabilityDialog(
     }
 
     /**
-     * Fills the view model from the values passed to the constructor.
+     * Fills the view model from the values passed to the constructor, as kept in the arguments.
      *
-     * @param bundle: dialog arguments (not read)
+     * @param bundle: dialog arguments
      */
     private fun readArgs(bundle: Bundle?) {
+        bundle?.let {
+            title = it.getString(ARG_TITLE, title)
+            from = it.getString(ARG_FROM, from)
+            to = it.getString(ARG_TO, to)
+            availid = it.getString(ARG_AVAIL_ID, availid)
+        }
         val titleDate = title
         addAvailabilityDialogViewModel?.setTitle(titleDate)
 
@@ -154,7 +178,7 @@ class AddAvailabilityDialog(
         }
 
         // title goes out as the date. The reason may be empty.
-        addAvailabilityListener.addAvailability(
+        addAvailabilityListener?.addAvailability(
             title,
             fromtimeText,
             totimeText,
