@@ -99,6 +99,19 @@ class NotifyTest : HomeTestBase() {
     }
 
     @Test
+    fun aStatusThatCouldNotBeSentLeavesMyJobsOpenToTheNextTap() {
+        home = openJobs()
+        click(card(row(home(home), R.id.rvMyJobs, "MV1201")))
+        server.stop()
+        send(R.id.rd_picked_up)
+        settle()
+        restartBackend { }
+
+        click(card(row(home(home), R.id.rvMyJobs, "MV1201")))
+        assertNotNull(dialog(home, "NotifyDialog"))
+    }
+
+    @Test
     fun theStatusesOfferedFollowTheJobsStatusAndItsGroup() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         fun offers(combined: Boolean, status: String, type: String): List<String> {

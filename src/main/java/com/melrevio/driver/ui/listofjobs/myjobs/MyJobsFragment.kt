@@ -107,6 +107,21 @@ class MyJobsFragment : BaseFragment<FragmentMyJobsBinding, MyJobsView, MyJobsVie
         getDriverResponseEnd()
     }
 
+    // A request that fails on the network or times out frees the same as any other failure.
+    override fun onNetworkError() {
+        super.onNetworkError()
+        enableRecyclerView=true
+        hideProgress()
+        getDriverResponseEnd()
+    }
+
+    override fun onTimeout() {
+        super.onTimeout()
+        enableRecyclerView=true
+        hideProgress()
+        getDriverResponseEnd()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

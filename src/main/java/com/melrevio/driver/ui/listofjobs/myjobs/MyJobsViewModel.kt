@@ -147,7 +147,7 @@ class MyJobsViewModel(con: Context) : BaseViewModel<MyJobsView>(con) {
     ) {
 
         navigator.showProgress()
-        // Touches on the list are blocked until the status update succeeds, so a second update
+        // Touches on the list are blocked until the status update answers, so a second update
         // can't be started meanwhile.
         MyJobsFragment.enableRecyclerView = false
         val observable = appDataManager.updateschedulestatus(
