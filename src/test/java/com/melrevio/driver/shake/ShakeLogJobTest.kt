@@ -24,17 +24,28 @@ import java.io.File
 class ShakeLogJobTest : AppTestBase() {
 
     private lateinit var home: HomeActivity
-    private var clock = System.nanoTime()
 
-    /** The accelerometer reports the phone at rest, then a hard jolt, as Android delivers samples. */
-    private fun shake() {
+    companion object {
+        /** The sensor clock (ns), going on from test to test as the detector keeps its last sample. */
+        private var clock = System.nanoTime()
+        private val rest = floatArrayOf(0f, 0f, 9.8f)
+        private val jolt = floatArrayOf(30f, 30f, 30f)
+    }
+
+    /** The accelerometer reports [values] [afterMillis] after its last sample, as Android delivers samples. */
+    private fun sample(afterMillis: Long, values: FloatArray) {
         val sensors = app.getSystemService(SensorManager::class.java)
-        val accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
-        listOf(floatArrayOf(0f, 0f, 9.8f), floatArrayOf(30f, 30f, 30f), floatArrayOf(0f, 0f, 9.8f)).forEach {
-            clock += 100_000_000L
-            shadowOf(sensors).sendSensorEventToListeners(
-                SensorEventBuilder.newBuilder().setSensor(accelerometer).setTimestamp(clock).setValues(it).build())
-        }
+        clock += afterMillis * 1_000_000L
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+            .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)).setTimestamp(clock).setValues(values).build())
+    }
+
+    /** The phone lies still for 6 s, then a hard jolt. */
+    private fun shake() {
+        sample(0, rest)
+        sample(6000, rest)
+        sample(100, jolt)
+        sample(100, rest)
         settle()
     }
 
@@ -76,5 +87,18 @@ class ShakeLogJobTest : AppTestBase() {
         shake()
         assertNull(confirmDialog())
         assertTrue(generateSequence { nextStarted(home) }.none { it.action == Intent.ACTION_CHOOSER })
+    }
+
+    @Test
+    fun shakingOnForLongerThanTheAppWaitsBetweenQuestionsAsksOnce() {
+        home = launch(HomeActivity::class.java, signIn())
+        shake()
+        // The app asks again at the earliest 10 s (of real time) after it asked.
+        repeat(90) {
+            sample(100, if (it % 2 == 0) rest else jolt)
+            settle(1)
+            Thread.sleep(100)
+        }
+        assertEquals(1, home.supportFragmentManager.fragments.count { it.tag == "PopupMenu" })
     }
 }

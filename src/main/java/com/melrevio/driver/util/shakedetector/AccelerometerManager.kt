@@ -33,7 +33,8 @@ object AccelerometerManager {
 
     /**
      * Minimum change in the summed x+y+z between two samples that counts as a shake. The interval
-     * is the quiet gap between shake callbacks, in the units of event.timestamp.
+     * is the quiet gap between shake callbacks, in milliseconds (event.timestamp counts
+     * nanoseconds).
      */
     private var threshold = 60.7f
     private var interval = 5000
@@ -139,7 +140,7 @@ object AccelerometerManager {
                         // Example: previous sum 10, new sum 75, so force 65 exceeds 60.7.
                         force = abs(x + y + z - lastX - lastY - lastZ)
                         if (force > threshold) {
-                            if (now - lastShake >= interval) {
+                            if (now - lastShake >= interval * 1_000_000L) {
                                 // trigger shake event
                                 listener!!.onShake(force)
                             }
