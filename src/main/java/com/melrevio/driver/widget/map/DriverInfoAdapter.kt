@@ -3,11 +3,16 @@ package com.melrevio.driver.widget.map
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
+import android.graphics.drawable.Drawable
 import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
 import com.melrevio.driver.R
@@ -38,6 +43,16 @@ class DriverInfoAdapter(private val context: Context?) : GoogleMap.InfoWindowAda
             GlideApp.with(ctx)
                 .load(data.driverPic)
                 .placeholder(R.drawable.driver_avatar)
+                .listener(object : RequestListener<Drawable> {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean = false
+
+                    // The map draws the window once, as a picture, so a photo that comes later draws
+                    // it again (from memory then, at once).
+                    override fun onResourceReady(resource: Drawable, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                        if (dataSource != DataSource.MEMORY_CACHE && marker.isInfoWindowShown) marker.showInfoWindow()
+                        return false
+                    }
+                })
                 .into(photo)
             val name = TextView(ctx)
             name.text = data.driverName
