@@ -84,7 +84,9 @@ fun Long.toDateString(dateFormat: Int = DateFormat.FULL): String {
 }
 
 fun String.HHMMDate(): String {
-    return SimpleDateFormat("DD/MM HH:mm", Locale.getDefault()).format(this)
+    // The receiver is the app's "yyyy-MM-dd HH:mm:ss" date and time.
+    return SimpleDateFormat("dd/MM HH:mm", Locale.getDefault())
+        .format(SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(this)!!)
 }
 
 fun String.currentDate(): String {
