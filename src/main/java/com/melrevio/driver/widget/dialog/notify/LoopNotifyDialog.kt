@@ -17,9 +17,9 @@ class LoopNotifyDialog : BaseDialogFragment() {
         private const val ARG_NOTIFY_FROM_JOBLIST = "NotifyDialog_From_JobList"
         private const val ARG_NOTIFY_COMBINED = "NotifyDialog_Combined"
 
-        fun newInstance(): NotifyDialog {
+        fun newInstance(): LoopNotifyDialog {
             val bundle = Bundle()
-            val frag = NotifyDialog()
+            val frag = LoopNotifyDialog()
             frag.arguments = bundle
             return frag
         }
