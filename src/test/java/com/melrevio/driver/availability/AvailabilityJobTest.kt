@@ -17,6 +17,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -28,10 +29,13 @@ import java.util.Locale
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AvailabilityJobTest : AppTestBase() {
 
+    private lateinit var screen: ActivityController<HomeActivity>
     private lateinit var home: HomeActivity
 
     private fun open(user: String = "jdoe", password: String = "driver123") {
-        home = launch(HomeActivity::class.java, signIn(user, password))
+        screen = Robolectric.buildActivity(HomeActivity::class.java, signIn(user, password)).setup()
+        home = screen.get()
+        settle()
         home.findViewById<View>(R.id.fab_availability).performClick()
         settle()
     }
@@ -73,6 +77,15 @@ class AvailabilityJobTest : AppTestBase() {
         settle()
     }
 
+    /** Picks [fromHour]:00 and [toHour]:00 in the open add or edit dialog and presses its save button. */
+    private fun saveSlot(fromHour: Int, toHour: Int) {
+        dialog(home, "editAvailabilityDialog")!!.findViewById<View>(R.id.from_time).performClick()
+        pickTime(fromHour, 0)
+        dialog(home, "editAvailabilityDialog")!!.findViewById<View>(R.id.to_time).performClick()
+        pickTime(toHour, 0)
+        dialog(home, "editAvailabilityDialog")!!.findViewById<View>(R.id.add_edit_availability).performClick()
+    }
+
     @Test
     fun monthColouredDayShownSlotEditedAndAddedMonthReloaded() {
         open()
@@ -101,11 +114,7 @@ class AvailabilityJobTest : AppTestBase() {
         assertTrue(shown(dialog(home, "AvailabilityDialog")!!).contains("NOT AVAILABLE"))
         dialog(home, "AvailabilityDialog")!!.findViewById<View>(R.id.iconAddAvailability).performClick()
         settle()
-        dialog(home, "editAvailabilityDialog")!!.findViewById<View>(R.id.from_time).performClick()
-        pickTime(8, 0)
-        dialog(home, "editAvailabilityDialog")!!.findViewById<View>(R.id.to_time).performClick()
-        pickTime(12, 0)
-        dialog(home, "editAvailabilityDialog")!!.findViewById<View>(R.id.add_edit_availability).performClick()
+        saveSlot(8, 12)
         settle()
         val added = server.backend.record("availability", "100001")!!
         assertEquals(today.plusDays(4).toString(), added.get("date").asString)
@@ -115,11 +124,7 @@ class AvailabilityJobTest : AppTestBase() {
 
     @Test
     fun aSlotBeingAddedWhenTheScreenTurnsIsStillAddedToItsDay() {
-        val screen = Robolectric.buildActivity(HomeActivity::class.java, signIn()).setup()
-        home = screen.get()
-        settle()
-        home.findViewById<View>(R.id.fab_availability).performClick()
-        settle()
+        open()
         val day = LocalDate.now().plusDays(4)
         cell(day).performClick()
         settle()
@@ -127,11 +132,7 @@ class AvailabilityJobTest : AppTestBase() {
         settle()
 
         home = turn(screen)
-        dialog(home, "editAvailabilityDialog")!!.findViewById<View>(R.id.from_time).performClick()
-        pickTime(8, 0)
-        dialog(home, "editAvailabilityDialog")!!.findViewById<View>(R.id.to_time).performClick()
-        pickTime(12, 0)
-        dialog(home, "editAvailabilityDialog")!!.findViewById<View>(R.id.add_edit_availability).performClick()
+        saveSlot(8, 12)
         settle()
         assertEquals(day.toString(), server.backend.record("availability", "100001")!!.get("date").asString)
     }
@@ -151,11 +152,7 @@ class AvailabilityJobTest : AppTestBase() {
         settle()
         dialog(home, "AvailabilityDialog")!!.findViewById<View>(R.id.iconAddAvailability).performClick()
         settle()
-        dialog(home, "editAvailabilityDialog")!!.findViewById<View>(R.id.from_time).performClick()
-        pickTime(12, 0)
-        dialog(home, "editAvailabilityDialog")!!.findViewById<View>(R.id.to_time).performClick()
-        pickTime(13, 0)
-        dialog(home, "editAvailabilityDialog")!!.findViewById<View>(R.id.add_edit_availability).performClick()
+        saveSlot(12, 13)
         settle(8)
         assertTrue(texts(home).toString(), texts(home).contains("Availability already exists for this time"))
         assertNull(server.backend.record("availability", "100001"))
@@ -168,11 +165,7 @@ class AvailabilityJobTest : AppTestBase() {
         settle()
         dialog(home, "AvailabilityDialog")!!.findViewById<View>(R.id.iconAddAvailability).performClick()
         settle()
-        dialog(home, "editAvailabilityDialog")!!.findViewById<View>(R.id.from_time).performClick()
-        pickTime(9, 0)
-        dialog(home, "editAvailabilityDialog")!!.findViewById<View>(R.id.to_time).performClick()
-        pickTime(9, 0)
-        dialog(home, "editAvailabilityDialog")!!.findViewById<View>(R.id.add_edit_availability).performClick()
+        saveSlot(9, 9)
         settle()
         assertEquals(" Please enter valid time", ShadowToast.getTextOfLatestToast())
         assertNull(server.backend.record("availability", "100001"))
