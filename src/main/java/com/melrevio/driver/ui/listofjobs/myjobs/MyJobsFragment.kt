@@ -115,11 +115,9 @@ class MyJobsFragment : BaseFragment<FragmentMyJobsBinding, MyJobsView, MyJobsVie
         getDriverResponseEnd()
     }
 
+    // The base shows a timeout as it shows a network error.
     override fun onTimeout() {
-        super.onTimeout()
-        enableRecyclerView=true
-        hideProgress()
-        getDriverResponseEnd()
+        onNetworkError()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
